@@ -1,0 +1,50 @@
+package com.global.live.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.live.ui.activity.user.ForgetPwdActivity;
+import com.global.live.ui.view.CommonTitleBar;
+import com.global.live.ui.viewmodel.ForgetPwdViewModel;
+
+/**
+ * Holds the forgot-password screen's account and password fields, hint text and title bar, plus
+ * the bindable click proxy and vm. Subclasses supply the setters.
+ */
+public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
+
+    @Bindable
+    public ForgetPwdActivity.OnClickPoxy mClick;
+    @Bindable
+    public ForgetPwdViewModel mVm;
+    @NonNull
+    public final AppCompatEditText etAccount;
+    @NonNull
+    public final AppCompatEditText etPassword;
+    @NonNull
+    public final TextView tvHint;
+    @NonNull
+    public final CommonTitleBar titleBar;
+
+    /**
+     * The views arrive already cast and are only stored. _localFieldCount is passed straight to
+     * ViewDataBinding.
+     */
+    public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBar titleBar, AppCompatEditText etAccount, AppCompatEditText etPassword, TextView tvHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.etAccount = etAccount;
+        this.etPassword = etPassword;
+        this.tvHint = tvHint;
+    }
+
+    public abstract void setVm(@Nullable ForgetPwdViewModel vm);
+
+    public abstract void setClick(@Nullable ForgetPwdActivity.OnClickPoxy click);
+}

@@ -1,0 +1,58 @@
+package com.global.live.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the login layout. The fields are final and assigned once, here.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final android.widget.Button loginButton;
+  @NonNull
+  public final com.global.live.ui.view.CommonTitleBar titleBar;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText firstInput;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText secondInput;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText thirdInput;
+  @NonNull
+  public final android.widget.ImageView logoImage;
+  // variables
+  @Bindable
+  public com.global.live.ui.activity.user.LoginActivity.OnClickPoxy mClick;
+  @Bindable
+  public com.global.live.ui.viewmodel.LoginViewModel mVm;
+
+  /**
+   * The parameter order fixes which view each argument becomes. A subclass must pass its cast
+   * binding slots in exactly this order.
+   */
+  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button loginButton, com.global.live.ui.view.CommonTitleBar titleBar,
+      androidx.appcompat.widget.AppCompatEditText firstInput,
+      androidx.appcompat.widget.AppCompatEditText secondInput,
+      androidx.appcompat.widget.AppCompatEditText thirdInput, android.widget.ImageView logoImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginButton = loginButton;
+    this.titleBar = titleBar;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+    this.logoImage = logoImage;
+  }
+  /**
+   * Each implementation decides which dirty bit this raises and whether it requests a rebind.
+   */
+  public abstract void setClick(@Nullable
+      com.global.live.ui.activity.user.LoginActivity.OnClickPoxy Click);
+
+  public abstract void setVm(@Nullable com.global.live.ui.viewmodel.LoginViewModel Vm);
+
+}

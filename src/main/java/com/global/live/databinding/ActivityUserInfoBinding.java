@@ -1,0 +1,52 @@
+package com.global.live.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.live.ui.activity.user.UserActivity;
+import com.global.live.ui.viewmodel.UserViewModel;
+
+public abstract class ActivityUserInfoBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    public UserViewModel mVm;
+    @Bindable
+    public UserActivity.UserPoxy mClick;
+
+    /**
+     * _localFieldCount is the number of observable slots, passed through to ViewDataBinding. The
+     * view arguments must already have the stated types, because they are cast from the bindings
+     * array before this call.
+     */
+    public ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.global.live.ui.view.CommonTitleBar titleBar
+        , de.hdodenhof.circleimageview.CircleImageView avatarImage
+        , androidx.appcompat.widget.AppCompatTextView nickNameText
+        , androidx.appcompat.widget.AppCompatTextView nickNameInput
+        , androidx.appcompat.widget.AppCompatTextView signatureText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.avatarImage = avatarImage;
+        this.nickNameText = nickNameText;
+        this.nickNameInput = nickNameInput;
+        this.signatureText = signatureText;
+    }
+    public abstract void setVm(@Nullable UserViewModel Vm);
+    public abstract void setClick(@Nullable UserActivity.UserPoxy Click);
+    @NonNull
+    public final com.global.live.ui.view.CommonTitleBar titleBar;
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nickNameText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nickNameInput;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView signatureText;
+}

@@ -1,0 +1,6 @@
+package com.global.live.repository
+
+/**
+ * The basic data repository interface
+ */
+interface Repository

@@ -1,0 +1,18 @@
+package com.global.live.ui.activity.live;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component that fills LiveNewActivity's injected members.
+ */
+@OriginatingElement(
+    topLevelClass = LiveNewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LiveNewActivity_GeneratedInjector {
+  void injectLiveNewActivity(LiveNewActivity liveNewActivity);
+}

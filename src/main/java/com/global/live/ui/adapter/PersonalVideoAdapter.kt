@@ -1,0 +1,61 @@
+package com.global.live.ui.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.global.live.R
+import com.global.live.model.video.VideoBean
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+
+class PersonalVideoAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_video_layout) {
+
+
+    override fun convert(holder: BaseViewHolder, item: VideoBean) {
+        holder.setText(R.id.tv_viewers,item.likes.toString())
+        val imgVideoCover = holder.getView<ImageView>(R.id.img_video_cover)
+        // An empty cover URL makes the cover come from item.video itself, loaded as a Bitmap, with
+        // none of the rounding or placeholders used above.
+        if (!TextUtils.isEmpty(item.video_default_pic)) {
+            //使用Transformation来进行当前图片的圆角处理
+            val roundedCorners = RoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
+//设置圆角显示，在此之前还需要将图片居中，这样圆角才会有效果。
+            val options: MultiTransformation<Bitmap> =
+                MultiTransformation<Bitmap>(CenterCrop(), roundedCorners)
+// 通过RequestOption扩展功能，RequestOption:图片加载各种参数的配置
+            Glide.with(context).load(item.video_default_pic)
+               .apply(RequestOptions.bitmapTransform(options))
+               .placeholder(R.drawable.topic_default_pic)
+               .error(R.drawable.topic_default_pic)
+               .into(imgVideoCover)
+
+        }
+        else  {
+            // The fixed 300x600 target size sets the decode size, not the size of imgVideoCover.
+            val target: CustomTarget<Bitmap?> = object : CustomTarget<Bitmap?>(300, 600) {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap?>?
+                ) {
+                    imgVideoCover.setImageBitmap(resource)
+                }
+
+                // Left empty, so a clear does not remove the bitmap already set on imgVideoCover.
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            }
+            Glide.with(context)
+                .asBitmap()
+                .load(item.video)
+                .into(target)
+        }
+    }
+
+}

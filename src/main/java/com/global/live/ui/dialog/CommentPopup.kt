@@ -1,0 +1,295 @@
+package com.global.live.ui.dialog
+
+import android.app.Activity
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.ContentScrollMeasurer
+import com.effective.android.panel.view.panel.IPanelView
+import com.effective.android.panel.view.panel.PanelView
+import com.global.live.databinding.CustomViewCommentBinding
+import com.global.live.ext.getDefaultOffset
+import com.global.live.ext.getEmojiList
+import com.global.live.ext.getResString
+import com.global.live.ext.toast
+import com.global.live.model.video.DiscussListBean
+import com.global.live.model.video.TopicListBean
+import com.global.live.ui.adapter.CommentAdapter
+import com.global.live.ui.adapter.EmojiAdapter
+import com.global.live.ui.view.PageIndicatorView
+import com.global.live.ui.view.emoji.PagerConfig
+import com.global.live.ui.view.emoji.PagerGridLayoutManager
+import com.global.live.ui.view.emoji.PagerGridSnapHelper
+import com.global.live.ui.viewmodel.VideoViewModel
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.util.HashMap
+
+/**
+ * Bottom popup listing comments for one topic. The first page is requested in onCreate, and the
+ * panel helper is built on the first show.
+ */
+class CommentPopup protected constructor(
+    private val viewModel: VideoViewModel,
+    private val activity: Activity,
+    private val topicId: String,
+    private val commentCount: Int
+) : BottomPopupView(activity) {
+    private var panelSwitchHelper: PanelSwitchHelper? = null
+    /**
+     * Starts at getDefaultOffset(), is recomputed on each scroll of binding.c, and is subtracted
+     * from the default height in ContentScrollMeasurer.a.
+     */
+    private var keyboardOffset = 0
+    private var binding: CustomViewCommentBinding? = null
+    private lateinit var mAdapter: CommentAdapter
+    private var isLoadMore = false
+    private var pageCount = 0
+
+    // 回复评论
+    private fun sendComment(view: View) {
+        val string = binding!!.a.text.toString()
+        // Only an empty string is rejected; whitespace-only text is still sent.
+        if (TextUtils.isEmpty(string)) {
+            getResString(com.global.live.R.string.chat_not_null)
+                .toast()
+            return
+        }
+        viewModel.sendTopicComment(topicId, string)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Binds the view inflated from getImplLayoutId; members using binding!! assume onCreate
+        // has already run.
+        binding = DataBindingUtil.bind(popupImplView)
+        // Set keyboard offset
+        keyboardOffset = getDefaultOffset()
+        // Setup RecyclerView
+        val layoutManager = LinearLayoutManager(context)
+        binding?.c?.layoutManager = layoutManager
+        mAdapter = CommentAdapter()
+        binding?.c?.adapter = mAdapter
+        // Display comment count
+        binding?.e?.text = commentCount.toString()
+        // Setup click listeners
+        binding?.f?.setOnClickListener { view: View -> sendComment(view) }
+        // Load data
+        loadComments(topicId)
+        // Setup SmartRefreshLayout
+        binding?.d?.D(false)
+        // Observe ViewModel LiveData
+        viewModel.topicCommentListLiveData.observe(this) { bean: TopicListBean? -> onTopicListChanged(bean) }
+        binding?.d?.F { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
+        // These observers are registered after loadComments is called. LiveData hands its latest
+        // value to a new observer once the lifecycle is active, so a response that arrives first
+        // is not lost.
+        viewModel.commentResultLiveData.observe(this) { bean: DiscussListBean? -> onCommentPosted(bean) }
+    }
+
+    /**
+     * Branches in order: load-more with a null or empty list, load-more with items, a first load
+     * with items, and a first load with nothing. pageCount counts only non-empty responses.
+     */
+    private fun onTopicListChanged(bean: TopicListBean?) {
+        if (isLoadMore && (bean?.list == null || bean.list?.size == 0)) {
+            viewModel.showCommentReviewHint()
+            // Hide loading spinner
+            binding?.d?.r()
+        } else if (bean?.list != null && bean.list!!.size > 0 && isLoadMore) {
+            mAdapter?.i0(bean.list)
+            // Hide loading spinner
+            binding?.d?.r()
+            viewModel.showCommentReviewHint()
+            pageCount++
+        } else if (bean?.list != null && bean.list!!.size > 0) {
+            mAdapter?.j(bean.list)
+            // Hide loading spinner
+            binding?.d?.m()
+            viewModel.showCommentReviewHint()
+            // A short page means no more data. For example, page_size 10 with 7 items calls q(),
+            // while a full page of 10 does not.
+            if (bean.list!!.size < bean.page_data.page_size) {
+                binding?.d?.q()
+            }
+            pageCount++
+        } else {
+            // Hide loading spinner
+            binding?.d?.r()
+            binding?.d?.m()
+        }
+    }
+
+    /**
+     * Clearing isLoadMore sends the response to the j(list) branch.
+     */
+    private fun onRefresh(it: RefreshLayout) {
+        isLoadMore = false
+        loadComments(topicId)
+    }
+
+    /**
+     * The bean is ignored, so the text is cleared on every emission, including a null one.
+     */
+    private fun onCommentPosted(bean: DiscussListBean?) {
+        // Clear input
+        binding!!.a.setText("")
+    }
+
+    /**
+     * This always asks for page 1 with 10 items; pageCount is not read here.
+     */
+    private fun loadComments(topicId: String) {
+        val partMap: MutableMap<String, String> = HashMap()
+        partMap["topic_id"] = topicId
+        partMap["page"] = "1"
+        partMap["page_size"] = "10"
+        viewModel.getTopicCommentList(partMap)
+    }
+
+    override fun onShow() {
+        // Built only once, so this setup and the scroll listener are added a single time across
+        // repeated shows.
+        if (panelSwitchHelper == null) {
+            panelSwitchHelper = PanelSwitchHelper.Builder(activity.window, binding?.root)
+                .addEditTextFocusChangeListener {
+                    a { _: View?, _: Boolean -> }
+                }
+                .addPanelChangeListener {
+                    a { panelView: IPanelView?, isShowing: Boolean, oldKeyboardHeight: Int, newKeyboardHeight: Int, viewPosition: Int, viewHeight: Int ->
+                        if (panelView is PanelView) {
+                            if (panelView.getId() == com.global.live.R.id.panel_emotion) {
+                                // Emoji panel logic
+                                val result = getEmojiList()
+                                var adapter: BaseQuickAdapter<*, *>? = null
+                                // When getEmojiList returns null, rvEmotion gets a null adapter
+                                // and no item click handler.
+                                if (result != null) {
+                                    adapter = EmojiAdapter(result)
+                                }
+                                val rvEmotion = binding?.getRoot()
+                                    ?.findViewById<RecyclerView>(com.global.live.R.id.rv_emotion)
+                                val pageIndicatorView = binding?.getRoot()?.findViewById<PageIndicatorView>(
+                                    com.global.live.R.id.page_indicator
+                                )
+                                val mPagerGridLayoutManager = PagerGridLayoutManager(
+                                    4,
+                                    7, 1
+                                )
+                                mPagerGridLayoutManager.setPageSize(1)
+                                mPagerGridLayoutManager.setPageListener(object :
+                                    PagerGridLayoutManager.PageListener {
+                                    override fun selectPageAt(index: Int) {
+                                        pageIndicatorView?.setSelectedPage(index)
+                                    }
+
+                                    override fun unSelectPageAt(index: Int) {
+                                        pageIndicatorView?.unSelectPage(index)
+                                    }
+                                })
+                                rvEmotion?.setLayoutManager(mPagerGridLayoutManager)
+                                val pagerGridSnapHelper = PagerGridSnapHelper()
+                                pagerGridSnapHelper.attachToRecyclerView(rvEmotion)
+                                PagerConfig.setOpenAnim(true)
+                                rvEmotion?.setAdapter(adapter)
+                                adapter?.n0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+                                    insertEmoji(
+                                        adapter,
+                                        view,
+                                        position
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                .a(object : ContentScrollMeasurer {
+                    // For example, a default height of 600 with keyboardOffset 150 gives 450. A
+                    // negative offset makes the result larger than the default.
+                    override fun a(defaultViewHeight: Int): Int {
+                        return defaultViewHeight - keyboardOffset
+                    }
+
+                    override fun b(): Int {
+                        return com.global.live.R.id.recycler_view
+                    }
+                })
+                .r(false)
+                .build()
+
+            binding?.c?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    if (recyclerView.layoutManager is LinearLayoutManager) {
+                        // 获取RecyclerView中最后一个项的底部位置
+                        val childCount = recyclerView.childCount
+                        // With no children laid out, keyboardOffset keeps its previous value.
+                        if (childCount > 0) {
+                            val lastItemView = recyclerView.getChildAt(childCount - 1)
+                            val lastItemBottom = lastItemView.bottom
+                            // For example, height 1000 and padding 20 give 980. With the last
+                            // item's bottom at 700, the offset is 980 - 700 - 100 = 180. A full
+                            // list gives a negative value.
+                            val recyclerViewBottom =
+                                recyclerView.height - recyclerView.paddingBottom
+
+                            // 计算RecyclerView底部与最后一个项底部的偏移量
+                            keyboardOffset = recyclerViewBottom - lastItemBottom - 100
+                        }
+                    }
+                }
+            })
+            binding?.c?.setPanelSwitchHelper(panelSwitchHelper)
+        }
+        // Call the superclass method
+        super.onShow()
+        // Update keyboard focus state
+        binding?.a?.isFocusable = true
+        // Focusability is restored on every show because onDismiss turns it off.
+        binding?.a?.isFocusableInTouchMode = true
+    }
+
+    override fun getImplLayoutId(): Int {
+        return com.global.live.R.layout.custom_view_comment
+    }
+
+    override fun getMaxHeight(): Int {
+        // 85% of XPopupUtils.y(context); for example, 2000 gives 1700.
+        return (XPopupUtils.y(context) * .85f).toInt()
+    }
+
+    override fun onDismiss() {
+        binding?.b?.setFocusableInTouchMode(true)
+        binding?.a?.isFocusable = false
+        super.onDismiss()
+    }
+
+    /**
+     * Handles the click event on an emoji in the emoji panel
+     *
+     * @param adapter  The adapter associated with the RecyclerView
+     * @param view     The emoji view that was clicked
+     * @param position The emoji view's position in adapter
+     */
+    private fun insertEmoji(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The cast throws if the adapter holds non-String items.
+        val emoji = adapter.getItem(position) as String
+        val edit = binding?.a?.getText().toString()
+        // getSelectionStart returns -1 when there is no cursor, which is coerced to 0 so the emoji
+        // goes at the start.
+        val index = binding?.a?.getSelectionStart()?.coerceAtLeast(0)
+        // Insert emoji
+        val builder = StringBuilder(edit)
+        builder.insert(index!!, emoji)
+        // setText replaces the whole text and resets the cursor, so the selection is set again
+        // afterwards.
+        binding?.a?.setText(builder.toString())
+        // The length is in UTF-16 units. Inserting a 2-unit emoji at 3 puts the cursor at 5.
+        binding?.a?.setSelection(index + emoji.length)
+    }
+}

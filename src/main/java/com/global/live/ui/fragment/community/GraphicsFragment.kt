@@ -1,0 +1,104 @@
+package com.global.live.ui.fragment.community
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import androidx.fragment.app.viewModels
+import com.global.live.R
+import com.global.live.databinding.FragmentGraphicsBinding
+import com.global.live.model.video.TopicTagsBean
+import com.global.live.ui.adapter.AdapterViewPager
+import com.global.live.ui.view.ScaleTransitionPagerTitleView
+import com.global.live.ui.viewmodel.GraphicsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+@AndroidEntryPoint
+class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphicsBinding>(R.layout.fragment_graphics) {
+    private val viewModel: GraphicsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.vm = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadTopicList()
+        // Null or empty tag lists leave the tabs unbuilt; every later non-empty emission rebuilds
+        // the pager and indicator from scratch.
+        viewModel.getTopicTags().observe(this) { tags ->
+            if (tags?.size ?: 0 > 0) {
+                // The size check above already excludes null, so this assertion cannot throw.
+                initTabs(tags!!)
+            }
+        }
+    }
+
+    /**
+     * One TopicFragment per tag in list order, so pager page i and indicator title i refer to the
+     * same tag.
+     */
+    private fun initTabs(list: MutableList<TopicTagsBean>) {
+        val list1 = ArrayList<TopicFragment>()
+
+        list.forEach {
+            list1.add(TopicFragment.newInstance(it.tag))
+        }
+
+        val adapter = AdapterViewPager(childFragmentManager, list1)
+        binding.viewPager.adapter = adapter
+        binding.viewPager.offscreenPageLimit = 1
+        val commonNavigator = CommonNavigator(activity)
+        // The selected title is scrolled toward 80% of the navigator's width.
+        commonNavigator.scrollPivotX = 0.8f
+        commonNavigator.adjustMode = true
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+
+            override fun getCount(): Int {
+                // Must equal the pager's page count; both come from the same list.
+                return list.size
+            }
+
+            override fun getIndicator(context: Context?): IPagerIndicator {
+                val indicator = LinePagerIndicator(context)
+                indicator.startInterpolator = AccelerateInterpolator()
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
+                indicator.lineHeight = 3.0f
+                indicator.setColors(context?.resources?.getColor(R.color.colorPrimary))
+                return indicator
+            }
+
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                val simplePagerTitleView = ScaleTransitionPagerTitleView(context)
+                simplePagerTitleView.text = list[index].tag
+                simplePagerTitleView.textSize = 14.0f
+                simplePagerTitleView.normalColor = context.resources.getColor(R.color.color_8a8a8f)
+                simplePagerTitleView.selectedColor = context.resources.getColor(R.color.colorPrimary)
+                simplePagerTitleView.setOnClickListener {
+                    // Title taps move the pager; swipes reach the indicator through the bind
+                    // below.
+                    binding.viewPager.currentItem = index
+                }
+                return simplePagerTitleView
+            }
+        }
+        binding.magicIndicator.navigator = commonNavigator
+        // Bound after the navigator is set, so page changes drive the indicator.
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
+    }
+
+}

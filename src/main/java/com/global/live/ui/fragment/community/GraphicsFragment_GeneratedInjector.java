@@ -1,0 +1,15 @@
+package com.global.live.ui.fragment.community;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface GraphicsFragment_GeneratedInjector {
+    /**
+     * Called at most once per fragment, through the cast in injectIfNeeded.
+     */
+    void injectGraphicsFragment(GraphicsFragment graphicsFragment);
+}

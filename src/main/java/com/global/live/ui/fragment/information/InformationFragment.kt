@@ -1,0 +1,130 @@
+package com.global.live.ui.fragment.information
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.global.live.R
+import com.global.live.databinding.FragmentInformationBinding
+import com.global.live.model.PageListBean
+import com.global.live.model.home.ArticleBean
+import com.global.live.ui.activity.information.ArticleDetailsActivity
+import com.global.live.ui.adapter.HomeArticleAdapter
+import com.global.live.ui.viewmodel.InformationViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InformationFragment : DCMBaseFragment<FragmentInformationBinding>(R.layout.fragment_information) {
+    /**
+     * Set in onViewCreated. Calling loadData before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var tabType: String
+    val viewModel: InformationViewModel by viewModels()
+    /**
+     * Next page to request. It advances only after a non-empty page arrives: a refresh asks for
+     * page 1 and leaves 2 for the first load-more.
+     */
+    var page = 1
+    /**
+     * Read when a result arrives, not when it was requested. It picks between replacing and
+     * appending, so it is set before loadData.
+     */
+    var isRefresh = true
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.setVm(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing "tab_value" becomes the text "null", because toString on a null String? gives
+        // that text. It is then sent as category_id.
+        tabType = arguments?.getString("tab_value").toString()
+        val mAdapter = HomeArticleAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = mAdapter
+        loadData()
+        viewModel.articleList.observe(this, Observer { articleLiveDataResult ->
+            updateList(mAdapter, articleLiveDataResult)
+        })
+        binding.refreshLayout.G { onRefresh(it) }
+        binding.refreshLayout.F { onLoadMore(it) }
+        mAdapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
+    }
+
+    private fun updateList(mAdapter: HomeArticleAdapter, data: PageListBean<ArticleBean>?) {
+        // An empty first page shows the empty layout. An empty later page falls to the last branch
+        // without advancing page, so the next load-more asks for the same page.
+        if (isRefresh && (data?.list == null || data.list.size == 0)) {
+            mAdapter.e0(R.layout.layout_empty_view)
+            binding.refreshLayout.r()
+        } else if (data?.list != null && data.list.size > 0 && isRefresh) {
+            mAdapter.i0(data.list)
+            binding.refreshLayout.r()
+            page++
+        } else if (data?.list != null && data.list.size > 0 && !isRefresh) {
+            mAdapter.j(data.list)
+            binding.refreshLayout.m()
+            // A short page, such as 7 items with page_size 10, means there is no later page. The
+            // check is skipped when page_data is null.
+            if(data.page_data!=null && data.list.size < data.page_data.page_size){
+                binding.refreshLayout.q()
+            }
+            page++
+        } else {
+            binding.refreshLayout.r()
+            binding.refreshLayout.m()
+        }
+    }
+
+    private fun onRefresh(it: RefreshLayout) {
+        isRefresh = true
+        page = 1
+        loadData()
+    }
+
+    private fun onLoadMore(it: RefreshLayout) {
+        isRefresh = false
+        loadData()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as ArticleBean
+        val intent = Intent(activity, ArticleDetailsActivity::class.java)
+        intent.putExtra("ArticleId",item.id)
+        startActivity(intent)
+    }
+
+    fun loadData() {
+        val params: MutableMap<String, String> = HashMap()
+        params["category_id"] = tabType
+        params["page"] = page.toString()
+        // The requested size is fixed at 10. The end check uses the page_size that the response
+        // reports.
+        params["page_size"] = 10.toString()
+        viewModel.loadArticleList(params)
+    }
+
+    companion object {
+        fun newInstance(text: String): InformationFragment {
+            val args = Bundle()
+            // This key must match the one onViewCreated reads.
+            args.putString("tab_value", text)
+            val fragment = InformationFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

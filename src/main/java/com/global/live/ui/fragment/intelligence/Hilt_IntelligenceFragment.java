@@ -1,0 +1,121 @@
+package com.global.live.ui.fragment.intelligence;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.skydoves.bindables.BindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for IntelligenceFragment: creates one component manager lazily and injects the subclass
+ * once, on first attach.
+ */
+public abstract class Hilt_IntelligenceFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean contextFixed;
+    /**
+     * Volatile so the unlocked null check never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    @Override
+    public final Object a() {
+        return getComponentManager().a();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public Hilt_IntelligenceFragment(int layoutId) {
+        super(layoutId);
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            // Built only once; later attaches keep the context from the first attach.
+            this.componentContext = FragmentComponentManager.c(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked under the lock so two threads never each create a manager.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public void injectFragment() {
+        if (!this.injected) {
+            // Set before injecting, so repeated or reentrant calls never inject twice.
+            this.injected = true;
+            ((IntelligenceFragment_GeneratedInjector) a()).injectIntelligenceFragment((IntelligenceFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null while detached unless contextFixed; that flag is set only after the wrapper exists,
+        // so the stored wrapper is returned then.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super first, so super.getContext() is the host context when the wrapper is built.
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper kept from an earlier attach must belong to this same activity.
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+}

@@ -1,0 +1,34 @@
+package com.global.live.ui.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Adds this view model's class name to Hilt's view-model key set. BindsModule is empty and
+ * contributes no bindings.
+ */
+@OriginatingElement
+public final class CommunityViewModel_HiltModules {
+
+    @Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn
+    public static final class KeyModule {
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        @Provides
+        public static String provideKey() {
+            // This must equal the view model's fully qualified class name; moving or renaming the
+            // class means changing it here.
+            return "com.global.live.ui.viewmodel.CommunityViewModel";
+        }
+    }
+}
