@@ -23,7 +23,8 @@ os.makedirs(classes, exist_ok=True)
 def unzip_into(zip_file, dest):
     with zipfile.ZipFile(zip_file) as z:
         for name in z.namelist():
-            if name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            if name.startswith("META-INF/") and not name.startswith("META-INF/services/") \
+                    and not name.endswith(".kotlin_module"):  # kotlinc finds top-level functions through these
                 continue
             z.extract(name, dest)
 

@@ -278,22 +278,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
      * Empty body: this component sets no members on the application.
      */
     @Override
-    public void c(BaseApplication baseApplication) {
+    public void injectBaseApplication(BaseApplication baseApplication) {
 
     }
 
     @Override
-    public ServiceComponentBuilder a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(singletonComponent);
     }
 
     @Override
-    public Set<Boolean> b() {
-        return ImmutableSet.<Boolean>I();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.<Boolean>of();
     }
 
     @Override
-    public ActivityRetainedComponentBuilder d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(singletonComponent);
     }
 
@@ -302,13 +302,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         // constructed. All seven fields must be assigned before the first get(), but their order
         // among themselves does not matter. Each id here must match the binding case of the same
         // number in SwitchingProvider.get().
-        this.okHttpClientProvider = DoubleCheck.b(new SwitchingProvider<OkHttpClient>(singletonComponent, 3));
-        this.retrofitProvider = DoubleCheck.b(new SwitchingProvider<Retrofit>(singletonComponent, 2));
-        this.apiServiceProvider = DoubleCheck.b(new SwitchingProvider<ApiService>(singletonComponent, 1));
-        this.appClientProvider = DoubleCheck.b(new SwitchingProvider<AppClient>(singletonComponent, 0));
-        this.ioDispatcherProvider = DoubleCheck.b(new SwitchingProvider<CoroutineDispatcher>(singletonComponent, 4));
-        this.socketProvider = DoubleCheck.b(new SwitchingProvider<io.socket.client.Socket>(singletonComponent, 6));
-        this.socketClientProvider = DoubleCheck.b(new SwitchingProvider<SocketClient>(singletonComponent, 5));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponent, 3));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponent, 2));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonComponent, 1));
+        this.appClientProvider = DoubleCheck.provider(new SwitchingProvider<AppClient>(singletonComponent, 0));
+        this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(singletonComponent, 4));
+        this.socketProvider = DoubleCheck.provider(new SwitchingProvider<io.socket.client.Socket>(singletonComponent, 6));
+        this.socketClientProvider = DoubleCheck.provider(new SwitchingProvider<SocketClient>(singletonComponent, 5));
     }
 
     public static final class Builder {
@@ -325,7 +325,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
          */
         public Builder applicationContextModule(
                 ApplicationContextModule applicationContextModule) {
-            this.applicationContextModule = Preconditions.b(applicationContextModule);
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -366,7 +366,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
                 return (T) NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(singletonComponent.okHttpClientProvider.get());
 
                 case 3:
-                return (T) NetworkModule_ProvideOkHttpClientFactory.proxyProvideOkHttpClient(ApplicationContextModule_ProvideApplicationFactory.b(singletonComponent.applicationContextModule));
+                return (T) NetworkModule_ProvideOkHttpClientFactory.proxyProvideOkHttpClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
                 case 4:
                 return (T) DispatcherModule_ProvideIODispatcherFactory.proxyProvideIODispatcher();
@@ -407,15 +407,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public ViewWithFragmentCBuilder a(View view) {
-            this.view = Preconditions.b(view);
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public BaseApplication_HiltComponents.ViewWithFragmentC build() {
             // build() requires view to have been set. The three ancestor components are fixed by
-            // the constructor, which FragmentCImpl.i() calls with itself as the fragment
+            // the constructor, which FragmentCImpl.viewWithFragmentComponentBuilder() calls with itself as the fragment
             // component.
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
@@ -439,14 +439,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public ViewCBuilder a(View view) {
-            this.view = Preconditions.b(view);
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public BaseApplication_HiltComponents.ViewC build() {
-            // build() requires view to have been set. Instances come from ActivityCImpl.p(), which
+            // build() requires view to have been set. Instances come from ActivityCImpl.viewComponentBuilder(), which
             // supplies the activity and its retained component.
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
@@ -470,14 +470,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public FragmentCBuilder a(Fragment fragment) {
-            this.fragment = Preconditions.b(fragment);
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public BaseApplication_HiltComponents.FragmentC build() {
-            // build() requires fragment to have been set. ActivityCImpl.y() creates this builder
+            // build() requires fragment to have been set. ActivityCImpl.fragmentComponentBuilder() creates this builder
             // with itself as the activity component.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
@@ -498,8 +498,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public ViewModelCBuilder a(SavedStateHandle handle) {
-            this.savedStateHandle = Preconditions.b(handle);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
@@ -526,14 +526,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public ActivityCBuilder a(Activity activity) {
-            this.activity = Preconditions.b(activity);
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public BaseApplication_HiltComponents.ActivityC build() {
-            // build() requires activity to have been set. ActivityRetainedCImpl.b() supplies the
+            // build() requires activity to have been set. ActivityRetainedCImpl.activityComponentBuilder() supplies the
             // retained component, so every activity component made from one builder shares that
             // retained component.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -568,8 +568,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public ServiceCBuilder a(Service service) {
-            this.service = Preconditions.b(service);
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -622,14 +622,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments delegate to their host activity's component, so a fragment sees the same
             // ViewModel keys and the same retained component as its activity.
-            return activityComponent.a();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public ViewWithFragmentComponentBuilder i() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent, fragmentCImpl);
         }
 
@@ -638,55 +638,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
          * the fragments passed in.
          */
         @Override
-        public void b(GraphicsFragment graphicsFragment) {
+        public void injectGraphicsFragment(GraphicsFragment graphicsFragment) {
         }
 
         @Override
-        public void c(CompetitionFragment competitionFragment) {
+        public void injectCompetitionFragment(CompetitionFragment competitionFragment) {
         }
 
         @Override
-        public void d(IntelligenceFragment intelligenceFragment) {
+        public void injectIntelligenceFragment(IntelligenceFragment intelligenceFragment) {
         }
 
         @Override
-        public void e(ChatFragment chatFragment) {
+        public void injectChatFragment(ChatFragment chatFragment) {
         }
 
         @Override
-        public void f(TopicFragment topicFragment) {
+        public void injectTopicFragment(TopicFragment topicFragment) {
         }
 
         @Override
-        public void g(FootballMatchFragment footballMatchFragment) {
+        public void injectFootballMatchFragment(FootballMatchFragment footballMatchFragment) {
         }
 
         @Override
-        public void h(HomeFragment homeFragment) {
+        public void injectHomeFragment(HomeFragment homeFragment) {
         }
 
         @Override
-        public void j(BasketballMatchFragment basketballMatchFragment) {
+        public void injectBasketballMatchFragment(BasketballMatchFragment basketballMatchFragment) {
         }
 
         @Override
-        public void k(NewsFragment newsFragment) {
+        public void injectNewsFragment(NewsFragment newsFragment) {
         }
 
         @Override
-        public void l(PersonalPublishPicFragment personalPublishPicFragment) {
+        public void injectPersonalPublishPicFragment(PersonalPublishPicFragment personalPublishPicFragment) {
         }
 
         @Override
-        public void m(MatchFragment matchFragment) {
+        public void injectMatchFragment(MatchFragment matchFragment) {
         }
 
         @Override
-        public void n(InformationFragment informationFragment) {
+        public void injectInformationFragment(InformationFragment informationFragment) {
         }
 
         @Override
-        public void o(MineFragment mineFragment) {
+        public void injectMineFragment(MineFragment mineFragment) {
         }
     }
 
@@ -706,27 +706,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Builds a new factory on every call. The ViewModelCBuilder passed in is bound to this
             // activity's retained component, so ViewModel components made through it hang under
             // the retained component rather than under this activity.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.b(singletonComponent.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
         }
 
         public Set<String> getViewModelKeys() {
             // ImmutableSet.of drops repeated elements. If two ViewModels returned the same key,
             // this set would silently shrink instead of failing. Adding a ViewModel needs an entry
-            // here and a matching one in ViewModelCImpl.a().
-            return ImmutableSet.of(ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckVerifyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommunityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompetitionDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompetitionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgetPwdViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), GraphicsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), InformationViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), IntelligenceViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), LiveMatchViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), NoticeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), PostViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), SetPhoneViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), TopDetailsViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), TopicViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), UserViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), VerifiedViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), VerifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey(), VideoViewModel_HiltModules_KeyModule_ProvideFactory.proxyProvideKey());
+            // here and a matching one in ViewModelCImpl.getHiltViewModelMap().
+            return ImmutableSet.of(ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckVerifyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommunityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompetitionDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompetitionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgetPwdViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GraphicsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntelligenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoticeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
         }
 
         @Override
-        public ViewComponentBuilder p() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonComponent, activityRetainedComponent, activityCImpl);
         }
 
         @Override
-        public FragmentComponentBuilder y() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonComponent, activityRetainedComponent, activityCImpl);
         }
 
@@ -735,99 +735,99 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
          * passed in.
          */
         @Override
-        public void b(SearchActivity searchActivity) {
+        public void injectSearchActivity(SearchActivity searchActivity) {
         }
 
         @Override
-        public void c(ArticleDetailsActivity articleDetailsActivity) {
+        public void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity) {
         }
 
         @Override
-        public void d(CompetitionFootDetailsActivity competitionFootDetailsActivity) {
+        public void injectCompetitionFootDetailsActivity(CompetitionFootDetailsActivity competitionFootDetailsActivity) {
         }
 
         @Override
-        public void e(InformationActivity informationActivity) {
+        public void injectInformationActivity(InformationActivity informationActivity) {
         }
 
         @Override
-        public void f(SignatureActivity signatureActivity) {
+        public void injectSignatureActivity(SignatureActivity signatureActivity) {
         }
 
         @Override
-        public void g(SetPhoneActivity setPhoneActivity) {
+        public void injectSetPhoneActivity(SetPhoneActivity setPhoneActivity) {
         }
 
         @Override
-        public void h(ChangePwdActivity changePwdActivity) {
+        public void injectChangePwdActivity(ChangePwdActivity changePwdActivity) {
         }
 
         @Override
-        public void i(SettingActivity settingActivity) {
+        public void injectSettingActivity(SettingActivity settingActivity) {
         }
 
         @Override
-        public void j(ChangeNameActivity changeNameActivity) {
+        public void injectChangeNameActivity(ChangeNameActivity changeNameActivity) {
         }
 
         @Override
-        public void k(LiveActivity liveActivity) {
+        public void injectLiveActivity(LiveActivity liveActivity) {
         }
 
         @Override
-        public void l(SuggestionsActivity suggestionsActivity) {
+        public void injectSuggestionsActivity(SuggestionsActivity suggestionsActivity) {
         }
 
         @Override
-        public void m(NoticeActivity noticeActivity) {
+        public void injectNoticeActivity(NoticeActivity noticeActivity) {
         }
 
         @Override
-        public void n(VerifyPhoneActivity verifyPhoneActivity) {
+        public void injectVerifyPhoneActivity(VerifyPhoneActivity verifyPhoneActivity) {
         }
 
         @Override
-        public void o(LiveNewActivity liveNewActivity) {
+        public void injectLiveNewActivity(LiveNewActivity liveNewActivity) {
         }
 
         @Override
-        public void q(TopicDetailsActivity topicDetailsActivity) {
+        public void injectTopicDetailsActivity(TopicDetailsActivity topicDetailsActivity) {
         }
 
         @Override
-        public void r(MainActivity mainActivity) {
+        public void injectMainActivity(MainActivity mainActivity) {
         }
 
         @Override
-        public void s(UserActivity userActivity) {
+        public void injectUserActivity(UserActivity userActivity) {
         }
 
         @Override
-        public void t(RegisterActivity registerActivity) {
+        public void injectRegisterActivity(RegisterActivity registerActivity) {
         }
 
         @Override
-        public void u(CompetitionBasketDetailsActivity competitionBasketDetailsActivity) {
+        public void injectCompetitionBasketDetailsActivity(CompetitionBasketDetailsActivity competitionBasketDetailsActivity) {
         }
 
         @Override
-        public void v(CompetitionActivity competitionActivity) {
+        public void injectCompetitionActivity(CompetitionActivity competitionActivity) {
         }
 
         @Override
-        public void w(ForgetPwdActivity forgetPwdActivity) {
+        public void injectForgetPwdActivity(ForgetPwdActivity forgetPwdActivity) {
         }
 
         @Override
-        public void x(VerifiedActivity verifiedActivity) {
+        public void injectVerifiedActivity(VerifiedActivity verifiedActivity) {
         }
 
         @Override
-        public void z(CheckVerifyActivity checkVerifyActivity) {
+        public void injectCheckVerifyActivity(CheckVerifyActivity checkVerifyActivity) {
         }
 
         @Override
-        public void A(LoginActivity loginActivity) {
+        public void injectLoginActivity(LoginActivity loginActivity) {
         }
     }
 
@@ -954,14 +954,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
         }
 
         @Override
-        public Map<String, Provider<ViewModel>> a(
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap(
         ) {
             // Keys are fully qualified class names written as string literals. There are 31 of
             // them, matching the expected size and the 31 entries of getViewModelKeys().
             // MineViewModel is the one key outside com.global.live.ui.viewmodel, so moving or
             // renaming any ViewModel means editing its string here as well. The raw Provider casts
             // erase the generic type, so a key paired with the wrong provider still compiles.
-            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.global.live.ui.viewmodel.ArticleDetailsViewModel", ((Provider) (articleDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.ChangePwdViewModel", ((Provider) (changePwdViewModelProvider))).put("com.global.live.ui.viewmodel.ChatViewModel", ((Provider) (chatViewModelProvider))).put("com.global.live.ui.viewmodel.CheckVerifyViewModel", ((Provider) (checkVerifyViewModelProvider))).put("com.global.live.ui.viewmodel.CommentViewModel", ((Provider) (commentViewModelProvider))).put("com.global.live.ui.viewmodel.CommunityViewModel", ((Provider) (communityViewModelProvider))).put("com.global.live.ui.viewmodel.CompetitionDetailsViewModel", ((Provider) (competitionDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.CompetitionViewModel", ((Provider) (competitionViewModelProvider))).put("com.global.live.ui.viewmodel.ForgetPwdViewModel", ((Provider) (forgetPwdViewModelProvider))).put("com.global.live.ui.viewmodel.GraphicsViewModel", ((Provider) (graphicsViewModelProvider))).put("com.global.live.ui.viewmodel.HomeViewModel", ((Provider) (homeViewModelProvider))).put("com.global.live.ui.viewmodel.InformationViewModel", ((Provider) (informationViewModelProvider))).put("com.global.live.ui.viewmodel.IntelligenceViewModel", ((Provider) (intelligenceViewModelProvider))).put("com.global.live.ui.viewmodel.LiveMatchViewModel", ((Provider) (liveMatchViewModelProvider))).put("com.global.live.ui.viewmodel.LiveViewModel", ((Provider) (liveViewModelProvider))).put("com.global.live.ui.viewmodel.LoginViewModel", ((Provider) (loginViewModelProvider))).put("com.global.live.ui.viewmodel.MainViewModel", ((Provider) (mainViewModelProvider))).put("com.global.live.ui.fragment.mine.MineViewModel", ((Provider) (mineViewModelProvider))).put("com.global.live.ui.viewmodel.NewsViewModel", ((Provider) (newsViewModelProvider))).put("com.global.live.ui.viewmodel.NoticeViewModel", ((Provider) (noticeViewModelProvider))).put("com.global.live.ui.viewmodel.PostViewModel", ((Provider) (postViewModelProvider))).put("com.global.live.ui.viewmodel.RegisterViewModel", ((Provider) (registerViewModelProvider))).put("com.global.live.ui.viewmodel.SearchViewModel", ((Provider) (searchViewModelProvider))).put("com.global.live.ui.viewmodel.SetPhoneViewModel", ((Provider) (setPhoneViewModelProvider))).put("com.global.live.ui.viewmodel.SettingViewModel", ((Provider) (settingViewModelProvider))).put("com.global.live.ui.viewmodel.TopDetailsViewModel", ((Provider) (topDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.TopicViewModel", ((Provider) (topicViewModelProvider))).put("com.global.live.ui.viewmodel.UserViewModel", ((Provider) (userViewModelProvider))).put("com.global.live.ui.viewmodel.VerifiedViewModel", ((Provider) (verifiedViewModelProvider))).put("com.global.live.ui.viewmodel.VerifyPhoneViewModel", ((Provider) (verifyPhoneViewModelProvider))).put("com.global.live.ui.viewmodel.VideoViewModel", ((Provider) (videoViewModelProvider))).a();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.global.live.ui.viewmodel.ArticleDetailsViewModel", ((Provider) (articleDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.ChangePwdViewModel", ((Provider) (changePwdViewModelProvider))).put("com.global.live.ui.viewmodel.ChatViewModel", ((Provider) (chatViewModelProvider))).put("com.global.live.ui.viewmodel.CheckVerifyViewModel", ((Provider) (checkVerifyViewModelProvider))).put("com.global.live.ui.viewmodel.CommentViewModel", ((Provider) (commentViewModelProvider))).put("com.global.live.ui.viewmodel.CommunityViewModel", ((Provider) (communityViewModelProvider))).put("com.global.live.ui.viewmodel.CompetitionDetailsViewModel", ((Provider) (competitionDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.CompetitionViewModel", ((Provider) (competitionViewModelProvider))).put("com.global.live.ui.viewmodel.ForgetPwdViewModel", ((Provider) (forgetPwdViewModelProvider))).put("com.global.live.ui.viewmodel.GraphicsViewModel", ((Provider) (graphicsViewModelProvider))).put("com.global.live.ui.viewmodel.HomeViewModel", ((Provider) (homeViewModelProvider))).put("com.global.live.ui.viewmodel.InformationViewModel", ((Provider) (informationViewModelProvider))).put("com.global.live.ui.viewmodel.IntelligenceViewModel", ((Provider) (intelligenceViewModelProvider))).put("com.global.live.ui.viewmodel.LiveMatchViewModel", ((Provider) (liveMatchViewModelProvider))).put("com.global.live.ui.viewmodel.LiveViewModel", ((Provider) (liveViewModelProvider))).put("com.global.live.ui.viewmodel.LoginViewModel", ((Provider) (loginViewModelProvider))).put("com.global.live.ui.viewmodel.MainViewModel", ((Provider) (mainViewModelProvider))).put("com.global.live.ui.fragment.mine.MineViewModel", ((Provider) (mineViewModelProvider))).put("com.global.live.ui.viewmodel.NewsViewModel", ((Provider) (newsViewModelProvider))).put("com.global.live.ui.viewmodel.NoticeViewModel", ((Provider) (noticeViewModelProvider))).put("com.global.live.ui.viewmodel.PostViewModel", ((Provider) (postViewModelProvider))).put("com.global.live.ui.viewmodel.RegisterViewModel", ((Provider) (registerViewModelProvider))).put("com.global.live.ui.viewmodel.SearchViewModel", ((Provider) (searchViewModelProvider))).put("com.global.live.ui.viewmodel.SetPhoneViewModel", ((Provider) (setPhoneViewModelProvider))).put("com.global.live.ui.viewmodel.SettingViewModel", ((Provider) (settingViewModelProvider))).put("com.global.live.ui.viewmodel.TopDetailsViewModel", ((Provider) (topDetailsViewModelProvider))).put("com.global.live.ui.viewmodel.TopicViewModel", ((Provider) (topicViewModelProvider))).put("com.global.live.ui.viewmodel.UserViewModel", ((Provider) (userViewModelProvider))).put("com.global.live.ui.viewmodel.VerifiedViewModel", ((Provider) (verifiedViewModelProvider))).put("com.global.live.ui.viewmodel.VerifyPhoneViewModel", ((Provider) (verifyPhoneViewModelProvider))).put("com.global.live.ui.viewmodel.VideoViewModel", ((Provider) (videoViewModelProvider))).build();
         }
 
         /**
@@ -977,55 +977,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
 
         public final void initialize(final SavedStateHandle savedStateHandleParam) {
             // ViewModel providers are plain SwitchingProviders, so each get() constructs a new
-            // ViewModel. Only repository providers pass through DoubleCheck.b. A ViewModel usually
+            // ViewModel. Only repository providers pass through DoubleCheck.provider. A ViewModel usually
             // sits at id n with its repository at n+1. A repository created for an earlier
             // ViewModel is reused through its field instead of getting a new id. For example,
             // userRepositoryProvider (id 3) serves ids 2, 6, 13, 29, 39, 46, 47 and 48.
-            this.articleDetailsRepositoryProvider = DoubleCheck.b(new SwitchingProvider<ArticleDetailsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 1));
+            this.articleDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ArticleDetailsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 1));
             this.articleDetailsViewModelProvider = new SwitchingProvider<ArticleDetailsViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 0);
-            this.userRepositoryProvider = DoubleCheck.b(new SwitchingProvider<UserRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 3));
+            this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 3));
             this.changePwdViewModelProvider = new SwitchingProvider<ChangePwdViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 2);
-            this.chatRepositoryProvider = DoubleCheck.b(new SwitchingProvider<ChatRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 5));
+            this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 5));
             this.chatViewModelProvider = new SwitchingProvider<ChatViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 4);
             this.checkVerifyViewModelProvider = new SwitchingProvider<CheckVerifyViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 6);
-            this.videoRepositoryProvider = DoubleCheck.b(new SwitchingProvider<VideoRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 8));
+            this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 8));
             this.commentViewModelProvider = new SwitchingProvider<CommentViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 7);
             this.communityViewModelProvider = new SwitchingProvider<CommunityViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 9);
             this.competitionDetailsViewModelProvider = new SwitchingProvider<CompetitionDetailsViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 10);
-            this.competitionRepositoryProvider = DoubleCheck.b(new SwitchingProvider<CompetitionRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 12));
+            this.competitionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CompetitionRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 12));
             this.competitionViewModelProvider = new SwitchingProvider<CompetitionViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 11);
             this.forgetPwdViewModelProvider = new SwitchingProvider<ForgetPwdViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 13);
-            this.graphicsRepositoryProvider = DoubleCheck.b(new SwitchingProvider<GraphicsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 15));
+            this.graphicsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GraphicsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 15));
             this.graphicsViewModelProvider = new SwitchingProvider<GraphicsViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 14);
-            this.homeRepositoryProvider = DoubleCheck.b(new SwitchingProvider<HomeRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 17));
+            this.homeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 17));
             this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 16);
-            this.informationRepositoryProvider = DoubleCheck.b(new SwitchingProvider<InformationRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 19));
+            this.informationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InformationRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 19));
             this.informationViewModelProvider = new SwitchingProvider<InformationViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 18);
-            this.intelligenceRepositoryProvider = DoubleCheck.b(new SwitchingProvider<IntelligenceRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 21));
+            this.intelligenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IntelligenceRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 21));
             this.intelligenceViewModelProvider = new SwitchingProvider<IntelligenceViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 20);
-            this.liveMatchRepositoryProvider = DoubleCheck.b(new SwitchingProvider<LiveMatchRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 23));
+            this.liveMatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LiveMatchRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 23));
             this.liveMatchViewModelProvider = new SwitchingProvider<LiveMatchViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 22);
             this.liveViewModelProvider = new SwitchingProvider<LiveViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 24);
-            this.loginRepositoryProvider = DoubleCheck.b(new SwitchingProvider<LoginRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 26));
+            this.loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 26));
             this.loginViewModelProvider = new SwitchingProvider<LoginViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 25);
-            this.mainRepositoryProvider = DoubleCheck.b(new SwitchingProvider<MainRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 28));
+            this.mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MainRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 28));
             this.mainViewModelProvider = new SwitchingProvider<MainViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 27);
             this.mineViewModelProvider = new SwitchingProvider<MineViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 29);
-            this.newsRepositoryProvider = DoubleCheck.b(new SwitchingProvider<NewsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 31));
+            this.newsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NewsRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 31));
             this.newsViewModelProvider = new SwitchingProvider<NewsViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 30);
-            this.noticeRepositoryProvider = DoubleCheck.b(new SwitchingProvider<NoticeRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 33));
+            this.noticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NoticeRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 33));
             this.noticeViewModelProvider = new SwitchingProvider<NoticeViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 32);
-            this.postRepositoryProvider = DoubleCheck.b(new SwitchingProvider<PostRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 35));
+            this.postRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 35));
             this.postViewModelProvider = new SwitchingProvider<PostViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 34);
-            this.registerRepositoryProvider = DoubleCheck.b(new SwitchingProvider<RegisterRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 37));
+            this.registerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 37));
             this.registerViewModelProvider = new SwitchingProvider<RegisterViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 36);
             this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 38);
             this.setPhoneViewModelProvider = new SwitchingProvider<SetPhoneViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 39);
-            this.settingRepositoryProvider = DoubleCheck.b(new SwitchingProvider<SettingRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 41));
+            this.settingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 41));
             this.settingViewModelProvider = new SwitchingProvider<SettingViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 40);
-            this.topicCommitRepositoryProvider = DoubleCheck.b(new SwitchingProvider<TopicCommitRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 43));
+            this.topicCommitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TopicCommitRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 43));
             this.topDetailsViewModelProvider = new SwitchingProvider<TopDetailsViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 42);
-            this.topicRepositoryProvider = DoubleCheck.b(new SwitchingProvider<TopicRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 45));
+            this.topicRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TopicRepository>(singletonComponent, activityRetainedComponent, viewModelCImpl, 45));
             this.topicViewModelProvider = new SwitchingProvider<TopicViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 44);
             this.userViewModelProvider = new SwitchingProvider<UserViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 46);
             this.verifiedViewModelProvider = new SwitchingProvider<VerifiedViewModel>(singletonComponent, activityRetainedComponent, viewModelCImpl, 47);
@@ -1243,24 +1243,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
             this.singletonComponent = singletonComponent;
 
             // activityRetainedCImpl is already set by its field initializer when initialize()
-            // runs. lifecycleProvider is assigned in the constructor, so a() can be called as soon
+            // runs. lifecycleProvider is assigned in the constructor, so getActivityRetainedLifecycle() can be called as soon
             // as the component exists.
             initialize();
 
         }
 
         @Override
-        public ActivityComponentBuilder b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonComponent, activityRetainedCImpl);
         }
 
         @Override
-        public ActivityRetainedLifecycle a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
         public final void initialize() {
-            this.lifecycleProvider = DoubleCheck.b(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponent, activityRetainedCImpl, 0));
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponent, activityRetainedCImpl, 0));
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1278,7 +1278,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
                 // this component creates.
                 switch (id) {
                     case 0:
-                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.b();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
                     default:
                     throw new AssertionError(id);

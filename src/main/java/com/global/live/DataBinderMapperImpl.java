@@ -124,13 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the mappers of the libraries this module's bindings rely on, so ids this mapper does
-   * not know can be handled by them. The capacity of 3 matches the three entries added.
+   * not know can be handled by them. The capacity of 2 matches the two entries added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.skydoves.bindables.DataBinderMapperImpl());
     return result;
   }
@@ -476,10 +475,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to property name. The ids run from 0 to 18 with no gaps, which fits the capacity of 19.
+   * BR id to property name. The ids run from 0 to 20 with no gaps, which fits the capacity of 21.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> brNames = new SparseArray<String>(19);
+    public static final SparseArray<String> brNames = new SparseArray<String>(21);
 
     static {
       // Id 0 is the "_all" entry. Every other id is one bindable property name.
@@ -502,6 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(16, "videoVm");
       brNames.put(17, "viewModel");
       brNames.put(18, "vm");
+      brNames.put(19, "chatPoxy");
+      brNames.put(20, "proxy");
     }
   }
 

@@ -29,17 +29,17 @@ public abstract class Hilt_BaseApplication extends Application implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
   @CallSuper
   @Override
   public void onCreate() {
-    ((BaseApplication_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BaseApplication>unsafeCast(this));
+    ((BaseApplication_GeneratedInjector) generatedComponent()).injectBaseApplication(UnsafeCasts.<BaseApplication>unsafeCast(this));
     // Injection runs before super.onCreate, so injected fields are already set once subclass code
     // after its super call executes.
     super.onCreate();

@@ -8,15 +8,15 @@ import com.skydoves.androidribbon.RibbonView
 class PokemonTypeRibbonLambda() : (RibbonView.Builder) -> Unit {
 	lateinit var typeResponse: PokemonInfo.TypeResponse
 	override fun invoke( it: RibbonView.Builder ) {
-		it.B( typeResponse.type.name )
-		it.D( Color.WHITE )
-		it.q( 84.0f )
-		it.s( 84.0f )
-		it.u( 2.0f )
-		it.o( 10.0f )
-		it.F( 16.0f )
-		it.z( 120.0f )
-		it.H( 1 )
-		it.x( PokemonTypeUtils.getTypeColor( typeResponse.type.name ) )
+		it.setText( typeResponse.type.name )
+		it.setTextColor( Color.WHITE )
+		it.setPaddingLeft( 84.0f )
+		it.setPaddingRight( 84.0f )
+		it.setPaddingTop( 2.0f )
+		it.setPaddingBottom( 10.0f )
+		it.setTextSize( 16.0f )
+		it.setRibbonRadius( 120.0f )
+		it.setTextStyle( 1 )
+		it.setRibbonBackgroundColorResource( PokemonTypeUtils.getTypeColor( typeResponse.type.name ) )
 	}
 }

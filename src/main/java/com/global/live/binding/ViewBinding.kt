@@ -26,7 +26,7 @@ object ViewBinding {
 	@BindingAdapter( "onBackClick" )
 	@JvmStatic
 	fun setOnBackClick( view: CommonTitleBar, onCLick: View.OnClickListener ) {
-		view.getTvLeft().setOnClickListener( onCLick )
+		view.tvLeft.setOnClickListener( onCLick )
 	}
 
 	@BindingAdapter( "isEtPwdShow" )

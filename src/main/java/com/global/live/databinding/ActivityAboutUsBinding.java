@@ -45,4 +45,9 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * setVariable.
    */
   public abstract void setClick(@Nullable AboutUsActivity.AboutUsPoxy click);
+
+  @Nullable
+  public AboutUsActivity.AboutUsPoxy getClick() {
+    return mClick;
+  }
 }

@@ -147,7 +147,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
@@ -155,14 +155,14 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
                 // set, the tap does nothing.
                 com.global.live.ui.activity.user.AboutUsActivity.AboutUsPoxy click = mClick;
                 if (click != null) {
-                    click.back();
+                    click.onBackClick();
                 }
                 break;
             }
             case 2: {
                 com.global.live.ui.activity.user.AboutUsActivity.AboutUsPoxy click = mClick;
                 if (click != null) {
-                    click.clickContent();
+                    click.onCheckUpdateClick();
                 }
                 break;
             }

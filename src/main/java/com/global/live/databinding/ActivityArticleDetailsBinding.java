@@ -41,7 +41,7 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView tvSecondaryAction;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webview;
 
   @Bindable
   public ArticleDetailsViewModel mVm;
@@ -57,7 +57,7 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
       int _localFieldCount, CommonTitleBar titleBar, RecyclerView rvArticleRecommend,
       AppCompatTextView tvArticleAuth, AppCompatTextView tvArticleDate,
       AppCompatTextView tvArticleTitle, AppCompatTextView tvLikeArticle,
-      AppCompatTextView tvPrimaryAction, AppCompatTextView tvSecondaryAction, WebView webView) {
+      AppCompatTextView tvPrimaryAction, AppCompatTextView tvSecondaryAction, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.rvArticleRecommend = rvArticleRecommend;
@@ -66,13 +66,23 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
     this.tvArticleTitle = tvArticleTitle;
     this.tvPrimaryAction = tvPrimaryAction;
     this.tvSecondaryAction = tvSecondaryAction;
-    this.webView = webView;
+    this.webview = webview;
   }
 
   public abstract void setVm(@Nullable ArticleDetailsViewModel vm);
+
+  @Nullable
+  public ArticleDetailsViewModel getVm() {
+    return mVm;
+  }
 
   /**
    * A null click leaves every button inert, since each handler checks for it.
    */
   public abstract void setClick(@Nullable ArticleDetailsActivity.ArticleDetailsPoxy click);
+
+  @Nullable
+  public ArticleDetailsActivity.ArticleDetailsPoxy getClick() {
+    return mClick;
+  }
 }

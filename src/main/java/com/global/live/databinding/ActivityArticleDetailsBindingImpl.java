@@ -161,7 +161,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
@@ -169,21 +169,21 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
                 // set, the tap does nothing.
                 com.global.live.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy click = mClick;
                 if (click != null) {
-                    click.back();
+                    click.onBackClick();
                 }
                 break;
             }
             case 2: {
                 com.global.live.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy click = mClick;
                 if (click != null) {
-                    click.clickSecondaryAction();
+                    click.onDislikeClick();
                 }
                 break;
             }
             case 3: {
                 com.global.live.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy click = mClick;
                 if (click != null) {
-                    click.clickPrimaryAction();
+                    click.onLikeClick();
                 }
                 break;
             }

@@ -38,8 +38,18 @@ public abstract class ActivityChangeNameBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable UserViewModel vm);
 
+  @Nullable
+  public UserViewModel getVm() {
+    return mVm;
+  }
+
   /**
    * With a null click, back and submit taps do nothing.
    */
   public abstract void setClick(@Nullable ChangeNameActivity.ChangeNamePoxy click);
+
+  @Nullable
+  public ChangeNameActivity.ChangeNamePoxy getClick() {
+    return mClick;
+  }
 }

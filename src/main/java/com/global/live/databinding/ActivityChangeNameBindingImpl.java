@@ -144,13 +144,13 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
                 com.global.live.ui.activity.user.ChangeNameActivity.ChangeNamePoxy click = mClick;
                 if (click != null) {
-                    click.back();
+                    click.onBackClick();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding imp
                 // skipped when no click is set.
                 com.global.live.ui.activity.user.ChangeNameActivity.ChangeNamePoxy click = mClick;
                 if (click != null) {
-                    click.submit();
+                    click.onSaveClick();
                 }
                 break;
             }

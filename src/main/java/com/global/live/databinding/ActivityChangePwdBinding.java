@@ -56,5 +56,15 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable ChangePwdViewModel vm);
 
+  @Nullable
+  public ChangePwdViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setClick(@Nullable ChangePwdActivity.OnClickPoxy click);
+
+  @Nullable
+  public ChangePwdActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
 }

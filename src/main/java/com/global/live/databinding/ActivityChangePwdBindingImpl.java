@@ -184,13 +184,13 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
                 com.global.live.ui.activity.user.ChangePwdActivity.OnClickPoxy click = mClick;
                 if (click != null) {
-                    click.back();
+                    click.onBackClick();
                 }
                 break;
             }
@@ -200,14 +200,14 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
                 com.global.live.ui.viewmodel.ChangePwdViewModel vm = mVm;
                 com.global.live.ui.activity.user.ChangePwdActivity.OnClickPoxy click = mClick;
                 if (click != null && vm != null) {
-                    click.togglePwd(vm.isShowPwd());
+                    click.onToggleShowPwd(vm.isShowPwd());
                 }
                 break;
             }
             case 3: {
                 com.global.live.ui.activity.user.ChangePwdActivity.OnClickPoxy click = mClick;
                 if (click != null) {
-                    click.submit();
+                    click.onSubmitClick();
                 }
                 break;
             }

@@ -45,5 +45,15 @@ public abstract class ActivityCheckVerifyBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable CheckVerifyViewModel vm);
 
+    @Nullable
+    public CheckVerifyViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable CheckVerifyActivity.OnClickPoxy click);
+
+    @Nullable
+    public CheckVerifyActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
 }

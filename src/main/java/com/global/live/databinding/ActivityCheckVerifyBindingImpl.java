@@ -169,7 +169,7 @@ public class ActivityCheckVerifyBindingImpl extends ActivityCheckVerifyBinding i
                     haveClickListener = false;
                 }
                 if (haveClickListener) {
-                    click.submit();
+                    click.onSubmitClick();
                 }
             }
         } else {
@@ -178,7 +178,7 @@ public class ActivityCheckVerifyBindingImpl extends ActivityCheckVerifyBinding i
                 haveClickListener = false;
             }
             if (haveClickListener) {
-                click.back();
+                click.onBackClick();
             }
         }
     }

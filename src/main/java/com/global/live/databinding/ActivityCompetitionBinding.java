@@ -44,5 +44,15 @@ public abstract class ActivityCompetitionBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable CompetitionViewModel vm);
 
+    @Nullable
+    public CompetitionViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable CompetitionActivity.CompetitionPoxy click);
+
+    @Nullable
+    public CompetitionActivity.CompetitionPoxy getClick() {
+        return mClick;
+    }
 }

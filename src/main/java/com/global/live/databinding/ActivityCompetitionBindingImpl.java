@@ -147,7 +147,7 @@ public class ActivityCompetitionBindingImpl extends ActivityCompetitionBinding i
         CompetitionActivity.CompetitionPoxy click = this.mClick;
         boolean haveClickListener = click != null;
         if (haveClickListener) {
-            click.back();
+            click.onBackClick();
         }
     }
 }

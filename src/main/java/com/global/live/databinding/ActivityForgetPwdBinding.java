@@ -46,5 +46,15 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable ForgetPwdViewModel vm);
 
+    @Nullable
+    public ForgetPwdViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable ForgetPwdActivity.OnClickPoxy click);
+
+    @Nullable
+    public ForgetPwdActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
 }

@@ -219,8 +219,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
 
-                    // click callback backClick()
-                    click.backClick();
+                    // click callback onBackClick()
+                    click.onBackClick();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
                         // read Vm.showPwd
                         VmShowPwd = Vm.isShowPwd();
 
-                        click.clickPwdShow(VmShowPwd);
+                        click.onPwdVisibilityChanged(VmShowPwd);
                     }
                 }
                 break;
@@ -263,7 +263,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
                     // click callback submit()
-                    click.submit();
+                    click.onSubmitClick();
                 }
                 break;
             }

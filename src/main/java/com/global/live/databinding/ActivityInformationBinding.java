@@ -37,6 +37,16 @@ public abstract class ActivityInformationBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable
       com.global.live.ui.activity.information.InformationActivity.InformationPoxy Click);
 
+  @Nullable
+  public com.global.live.ui.activity.information.InformationActivity.InformationPoxy getClick() {
+    return mClick;
+  }
+
   public abstract void setVm(@Nullable com.global.live.ui.viewmodel.InformationViewModel Vm);
+
+  @Nullable
+  public com.global.live.ui.viewmodel.InformationViewModel getVm() {
+    return mVm;
+  }
 
 }

@@ -14,7 +14,7 @@ import com.global.live.generated.callback.OnClickListener;
 
 /**
  * Binds the information layout. Its only behaviour is routing the title bar's back action to
- * InformationPoxy.backClick.
+ * InformationPoxy.onBackClick.
  */
 public class ActivityInformationBindingImpl extends ActivityInformationBinding implements OnClickListener.Listener {
 
@@ -101,7 +101,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
     public void setClick(@Nullable com.global.live.ui.activity.information.InformationActivity.InformationPoxy Click) {
         this.mClick = Click;
         synchronized(this) {
-            // Bit 0x2 is never tested in executeBindings; backClick reads mClick at tap time.
+            // Bit 0x2 is never tested in executeBindings; onBackClick reads mClick at tap time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
@@ -158,8 +158,8 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
 
 
 
-                    // click callback backClick()
-                    click.backClick();
+                    // click callback onBackClick()
+                    click.onBackClick();
                 }
                 break;
             }

@@ -53,6 +53,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable
       com.global.live.ui.activity.user.LoginActivity.OnClickPoxy Click);
 
+  @Nullable
+  public com.global.live.ui.activity.user.LoginActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
+
   public abstract void setVm(@Nullable com.global.live.ui.viewmodel.LoginViewModel Vm);
+
+  @Nullable
+  public com.global.live.ui.viewmodel.LoginViewModel getVm() {
+    return mVm;
+  }
 
 }

@@ -25,7 +25,7 @@ import com.global.live.ui.viewmodel.LoginViewModel;
 
 /**
  * Binds the login layout to a LoginViewModel and a LoginActivity.OnClickPoxy. Every click listener
- * it creates calls back into onClick2 with its own numeric source id.
+ * it creates calls back into _internalCallbackOnClick with its own numeric source id.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.Listener {
 
@@ -148,7 +148,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids follow the wiring in executeBindings: 1 title bar back, 2 logoImage, 3
         // sendCodeText, 4 loginButton2, 5 loginButton, 6 registerText, 7 forgotPasswordText.
         switch (sourceId) {
@@ -160,7 +160,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 clickPoxyJavaLangObjectNull = (clickPoxy != null);
                 // With no click handler set, the click is dropped without any effect.
                 if (clickPoxyJavaLangObjectNull) {
-                    clickPoxy.onRegisterClick();
+                    clickPoxy.onForgetPwdClick();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 // clickPoxy != null
                 clickPoxyJavaLangObjectNull = (clickPoxy != null);
                 if (clickPoxyJavaLangObjectNull) {
-                    clickPoxy.onLoginClick();
+                    clickPoxy.onLoginTypeSwitchClick();
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 // clickPoxy != null
                 clickPoxyJavaLangObjectNull = (clickPoxy != null);
                 if (clickPoxyJavaLangObjectNull) {
-                    clickPoxy.onSubmitClick();
+                    clickPoxy.onLoginClick();
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 // clickPoxy != null
                 clickPoxyJavaLangObjectNull = (clickPoxy != null);
                 if (clickPoxyJavaLangObjectNull) {
-                    clickPoxy.onForgetPwdClick();
+                    clickPoxy.onRegisterClick();
                 }
                 break;
             }

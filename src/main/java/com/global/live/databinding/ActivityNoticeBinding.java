@@ -43,6 +43,16 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable NoticeViewModel vm);
 
+    @Nullable
+    public NoticeViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable NoticeActivity.NoticePoxy click);
+
+    @Nullable
+    public NoticeActivity.NoticePoxy getClick() {
+        return mClick;
+    }
 
 }

@@ -80,7 +80,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // clickPoxy != null
         boolean clickPoxyJavaLangObjectNull = false;

@@ -22,14 +22,19 @@ public abstract class ActivityProtocolBinding extends ViewDataBinding {
     public final com.global.live.ui.view.CommonTitleBar titleBar;
 
     @NonNull
-    public final android.webkit.WebView webView;
+    public final android.webkit.WebView webview;
 
-    public ActivityProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount, com.global.live.ui.view.CommonTitleBar titleBar, android.webkit.WebView webView) {
+    public ActivityProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount, com.global.live.ui.view.CommonTitleBar titleBar, android.webkit.WebView webview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.webView = webView;
+        this.webview = webview;
     }
 
     public abstract void setClick(@Nullable ProtocolActivity.ProtocolPoxy click);
+
+    @Nullable
+    public ProtocolActivity.ProtocolPoxy getClick() {
+        return mClick;
+    }
 
 }

@@ -73,7 +73,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
 
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // clickPoxy != null
         boolean clickPoxyJavaLangObjectNull = false;

@@ -56,6 +56,16 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable RegisterActivity.OnClickPoxy click);
 
+    @Nullable
+    public RegisterActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
+
     public abstract void setVm(@Nullable RegisterViewModel vm);
+
+    @Nullable
+    public RegisterViewModel getVm() {
+        return mVm;
+    }
 
 }

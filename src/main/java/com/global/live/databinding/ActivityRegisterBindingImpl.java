@@ -96,7 +96,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         setRootTag(root);
         // listeners
         backClickListener = new com.global.live.generated.callback.OnClickListener(this, 1);
-        // Each listener carries a source id for onClick2 or onCheckedChanged2 to switch on. Id 4
+        // Each listener carries a source id for _internalCallbackOnClick or _internalCallbackOnCheckedChanged to switch on. Id 4
         // is the checked-change listener and the rest are clicks.
         agreeClickListener = new com.global.live.generated.callback.OnClickListener(this, 8);
         loginClickListener = new com.global.live.generated.callback.OnClickListener(this, 6);
@@ -285,7 +285,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // click != null
@@ -300,14 +300,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
         // mClick and mVm are read at click time, so the latest ones set apply. A null click makes
-        // every case do nothing. There is no case 4, since id 4 goes to onCheckedChanged2.
+        // every case do nothing. There is no case 4, since id 4 goes to _internalCallbackOnCheckedChanged.
         switch(sourceId) {
             case 1: {
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.b()
-                    click.b();
+                    // click.onBack()
+                    click.onBack();
                 }
                 break;
             }
@@ -315,8 +315,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.e()
-                    click.e();
+                    // click.getVerification()
+                    click.getVerification();
                 }
                 break;
             }
@@ -333,8 +333,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     // vm.showPwd
                     vmShowPwd = vm.isShowPwd();
 
-                    // click.d(vm.showPwd)
-                    click.d(vmShowPwd);
+                    // click.onPasswordVisibilityChanged(vm.showPwd)
+                    click.onPasswordVisibilityChanged(vmShowPwd);
                 }
                 break;
             }
@@ -342,8 +342,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.j()
-                    click.j();
+                    // click.onUserAgreementClick()
+                    click.onUserAgreementClick();
                 }
                 break;
             }
@@ -351,8 +351,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.h()
-                    click.h();
+                    // click.onPrivacyPolicyClick()
+                    click.onPrivacyPolicyClick();
                 }
                 break;
             }
@@ -360,8 +360,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.i()
-                    click.i();
+                    // click.onRegisterClick()
+                    click.onRegisterClick();
                 }
                 break;
             }
@@ -369,8 +369,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.g()
-                    click.g();
+                    // click.onCloseClick()
+                    click.onCloseClick();
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
      * Only the checked-change listener with id 4 exists, so sourceId is not checked.
      */
     @Override
-    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton button, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton button, boolean isChecked) {
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
@@ -395,8 +395,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
 
-            // click.c(button, isChecked)
-            click.c(button, isChecked);
+            // click.onAgreementChanged(button, isChecked)
+            click.onAgreementChanged(button, isChecked);
         }
     }
     // dirty flag

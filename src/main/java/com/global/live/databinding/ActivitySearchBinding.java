@@ -55,6 +55,17 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         this.searchText = searchText;
     }
     public abstract void setVm(@Nullable SearchViewModel Vm);
+
+    @Nullable
+    public SearchViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable SearchActivity.SearchPoxy Click);
+
+    @Nullable
+    public SearchActivity.SearchPoxy getClick() {
+        return mClick;
+    }
 
 }

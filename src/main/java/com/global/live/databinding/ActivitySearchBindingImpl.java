@@ -152,7 +152,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // click
         com.global.live.ui.activity.main.SearchActivity.SearchPoxy click = mClick;
         // click != null
@@ -166,8 +166,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.a()
-                    click.a();
+                    // click.close()
+                    click.close();
                 }
                 break;
             }
@@ -175,8 +175,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.b()
-                    click.b();
+                    // click.onSearchClick()
+                    click.onSearchClick();
                 }
                 break;
             }

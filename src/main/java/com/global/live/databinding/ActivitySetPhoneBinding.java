@@ -44,6 +44,17 @@ public abstract class ActivitySetPhoneBinding extends ViewDataBinding {
         this.smsCodeEdit = smsCodeEdit;
     }
     public abstract void setVm(@Nullable SetPhoneViewModel Vm);
+
+    @Nullable
+    public SetPhoneViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable SetPhoneActivity.OnClickPoxy Click);
+
+    @Nullable
+    public SetPhoneActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
 
 }

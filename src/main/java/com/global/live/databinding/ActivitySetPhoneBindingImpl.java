@@ -213,7 +213,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // click
         com.global.live.ui.activity.user.SetPhoneActivity.OnClickPoxy click = mClick;
         // click != null
@@ -227,8 +227,8 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.b()
-                    click.b();
+                    // click.onBack()
+                    click.onBack();
                 }
                 break;
             }
@@ -236,8 +236,8 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.c()
-                    click.c();
+                    // click.getVerification()
+                    click.getVerification();
                 }
                 break;
             }
@@ -245,8 +245,8 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // click.e()
-                    click.e();
+                    // click.onSubmit()
+                    click.onSubmit();
                 }
                 break;
             }

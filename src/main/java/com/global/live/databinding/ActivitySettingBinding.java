@@ -35,6 +35,17 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
     public abstract void setVm(@Nullable SettingViewModel Vm);
+
+    @Nullable
+    public SettingViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable SettingActivity.SettingPoxy Click);
+
+    @Nullable
+    public SettingActivity.SettingPoxy getClick() {
+        return mClick;
+    }
 
 }

@@ -219,7 +219,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         com.global.live.ui.activity.user.SettingActivity.SettingPoxy click = mClick;
         boolean clickNotNull = false;
@@ -230,35 +230,35 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 1: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.b();
+                    click.close();
                 }
                 break;
             }
             case 2: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.e();
+                    click.openProtocol();
                 }
                 break;
             }
             case 3: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.c();
+                    click.clearCache();
                 }
                 break;
             }
             case 4: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.a();
+                    click.openAbout();
                 }
                 break;
             }
             case 5: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.d();
+                    click.logout();
                 }
                 break;
             }

@@ -37,5 +37,15 @@ public abstract class ActivitySignatureBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable UserViewModel Vm);
 
+    @Nullable
+    public UserViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable SignatureActivity.SignaturePoxy Click);
+
+    @Nullable
+    public SignatureActivity.SignaturePoxy getClick() {
+        return mClick;
+    }
 }

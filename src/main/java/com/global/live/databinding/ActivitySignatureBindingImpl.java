@@ -155,7 +155,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         com.global.live.ui.activity.user.SignatureActivity.SignaturePoxy click = mClick;
         boolean clickNotNull = false;
@@ -166,14 +166,14 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
             case 1: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.a();
+                    click.close();
                 }
                 break;
             }
             case 2: {
                 clickNotNull = (click) != (null);
                 if (clickNotNull) {
-                    click.b();
+                    click.submitSignature();
                 }
                 break;
             }

@@ -37,5 +37,15 @@ public abstract class ActivitySuggestionsBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable UserViewModel Vm);
 
+    @Nullable
+    public UserViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable SuggestionsActivity.SuggestionsPoxy Click);
+
+    @Nullable
+    public SuggestionsActivity.SuggestionsPoxy getClick() {
+        return mClick;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     @NonNull
     public final CommonTitleBar titleBar;
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText etContent;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     public ActivityTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
                                           , CommonTitleBar titleBar
                                           , LinearContentContainer contentContainer
-            , AppCompatEditText editText
+            , AppCompatEditText etContent
             , AppCompatImageButton sendButton
             , PanelContainer panelContainer
             , PanelView panelAlbum
@@ -54,7 +54,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
         // layout.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.editText = editText;
+        this.etContent = etContent;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -65,8 +65,18 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
      */
     public abstract void setVm(@Nullable TopDetailsViewModel Vm);
 
+    @Nullable
+    public TopDetailsViewModel getVm() {
+        return mVm;
+    }
+
     /**
      * Implementations store the click proxy here; a null proxy is allowed.
      */
     public abstract void setClick(@Nullable TopicDetailsActivity.TopicDetailsPoxy Click);
+
+    @Nullable
+    public TopicDetailsActivity.TopicDetailsPoxy getClick() {
+        return mClick;
+    }
 }

@@ -38,7 +38,19 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         this.signatureText = signatureText;
     }
     public abstract void setVm(@Nullable UserViewModel Vm);
+
+    @Nullable
+    public UserViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable UserActivity.UserPoxy Click);
+
+    @Nullable
+    public UserActivity.UserPoxy getClick() {
+        return mClick;
+    }
+
     @NonNull
     public final com.global.live.ui.view.CommonTitleBar titleBar;
     @NonNull

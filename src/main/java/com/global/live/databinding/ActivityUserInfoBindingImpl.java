@@ -297,7 +297,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 ClickJavaLangObjectNull = (Click) != (null);
                 if (ClickJavaLangObjectNull) {
 
-                    Click.onAvatarClick();
+                    Click.clickAvatar();
                 }
                 break;
             }

@@ -40,7 +40,19 @@ public abstract class ActivityVerifiedBinding extends ViewDataBinding {
         this.phoneNumberText = phoneNumberText;
     }
     public abstract void setVm(@Nullable VerifiedViewModel Vm);
+
+    @Nullable
+    public VerifiedViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable VerifiedActivity.OnClickPoxy Click);
+
+    @Nullable
+    public VerifiedActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
+
     @NonNull
     public final com.global.live.ui.view.CommonTitleBar titleBar;
     @NonNull

@@ -39,7 +39,19 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
     }
     public abstract void setVm(@Nullable VerifyPhoneViewModel Vm);
+
+    @Nullable
+    public VerifyPhoneViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable VerifyPhoneActivity.OnClickPoxy Click);
+
+    @Nullable
+    public VerifyPhoneActivity.OnClickPoxy getClick() {
+        return mClick;
+    }
+
     @NonNull
     public final com.global.live.ui.view.CommonTitleBar titleBar;
     @NonNull

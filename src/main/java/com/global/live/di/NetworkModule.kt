@@ -9,6 +9,8 @@ import com.global.live.network.RequestInterceptor
 import com.global.live.utils.CookieJarImpl
 import com.global.live.utils.SPCookieStore
 import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,8 +38,8 @@ object NetworkModule {
 		Retrofit.Builder( )
 			.client( okHttpClient )
 			.baseUrl( Constants.baseUrl )
-			.addConverterFactory( MoshiConverterFactory.create( ) )
-			.addCallAdapterFactory( CoroutinesResponseCallAdapterFactory.a( ) )
+			.addConverterFactory( MoshiConverterFactory.create( Moshi.Builder( ).add( KotlinJsonAdapterFactory( ) ).build( ) ) )
+			.addCallAdapterFactory( CoroutinesResponseCallAdapterFactory.create( ) )
 			.build( )
 
 	@Provides

@@ -17,13 +17,13 @@ object SocketModule {
 	@Singleton
 	fun provideSocket(): Socket {
 		val opts = IO.Options( ).apply {
-			z = true
-			r = true
-			s = 3
-			t = 50000L
-			u = 100000L
-			y = 200000L
-			l = arrayOf( "websocket" , "polling" )
+			forceNew = true
+			reconnection = true
+			reconnectionAttempts = 3
+			reconnectionDelay = 50000L
+			reconnectionDelayMax = 100000L
+			timeout = 200000L
+			transports = arrayOf( "websocket" , "polling" )
 		}
 		val socket: Socket = IO.socket( "http://${Constants.socketUrl}" , opts )
 		return socket

@@ -53,183 +53,183 @@ interface ApiService {
     @Headers("baseUrl:switchUrl","Content-Type: application/x-www-form-urlencoded")
     @FormUrlEncoded
     @POST("{domain}/portal/index/switchfun_v2")
-    suspend fun switchFunction (@FieldMap params: Map<String, String>): ApiResponse<SwitchBaseBean<SwitchBean>>?
+    suspend fun switchFunction (@FieldMap params: Map<String, String>): ApiResponse<SwitchBaseBean<SwitchBean>>
 
     /**首页*/
     /**获取首页轮播图*/
     @GET("/home/banners")
-    suspend fun getHomeBanners(): ApiResponse<BaseResponse<List<HomeBannerBean>>>?
+    suspend fun getHomeBanners(): ApiResponse<BaseResponse<List<HomeBannerBean>>>
 
     /**获取正在进行的赛事接口*/
     @GET("/match/now")
-    suspend fun getNowMatches(): ApiResponse<BaseResponse<List<HomeMatchBean>>>?
+    suspend fun getNowMatches(): ApiResponse<BaseResponse<List<HomeMatchBean>>>
 
     /**公告列表*/
     @GET("/bulletin/list")
-    suspend fun getBulletinList(@Query("page") page: String): ApiResponse<BaseResponse<PageListBean<NoticeBean>>>?
+    suspend fun getBulletinList(@Query("page") page: String): ApiResponse<BaseResponse<PageListBean<NoticeBean>>>
 
     /**文章咨询*/
     /**获取文章分类列表*/
     @GET("/article/category")
-    suspend fun getArticleCategories(): ApiResponse<BaseResponse<List<ArticleCategoryBean>>>?
+    suspend fun getArticleCategories(): ApiResponse<BaseResponse<List<ArticleCategoryBean>>>
 
     /**文章列表*/
     @GET("/article/news-list")
-    suspend fun getArticleNews(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<ArticleNewBean>>>?
+    suspend fun getArticleNews(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<ArticleNewBean>>>
 
     /**文章详情*/
     @GET("/article/news-info")
-    suspend fun getArticleDetails(@Query("article_id") articleId: String): ApiResponse<BaseResponse<ArticleDetailsBean>>?
+    suspend fun getArticleDetails(@Query("article_id") articleId: String): ApiResponse<BaseResponse<ArticleDetailsBean>>
 
     /**文章点赞接口*/
     @FormUrlEncoded
     @POST("/article/like")
-    suspend fun likeArticle(@Field("id") id: String, @Field("type") type: String): ApiResponse<BaseResponse<ArticleLikeCount>>?
+    suspend fun likeArticle(@Field("id") id: String, @Field("type") type: String): ApiResponse<BaseResponse<ArticleLikeCount>>
 
     /**直播相关*/
     /**聊天记录*/
     @FormUrlEncoded
     @POST("/live/chat-history")
-    suspend fun getChatHistory(@Field("live_id") liveId: String): ApiResponse<BaseResponse<List<ChatMessage>>>?
+    suspend fun getChatHistory(@Field("live_id") liveId: String): ApiResponse<BaseResponse<List<ChatMessage>>>
 
     /**赛事相关*/
     /**篮球详情*/
     @GET("/match/match-details")
-    suspend fun getBasketMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<BasketBean>>?
+    suspend fun getBasketMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<BasketBean>>
 
     /**足球详情*/
     @GET("/match/match-details")
-    suspend fun getFootMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<FootBean>>?
+    suspend fun getFootMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<FootBean>>
 
     /**直播赛事详情*/
     @GET("/match/match-details")
-    suspend fun getLiveMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<LiveMatchBean>>?
+    suspend fun getLiveMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<LiveMatchBean>>
 
     /**电竞赛事详情*/
     @GET("/match/match-details")
-    suspend fun getGameMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<GameMatchBean>>?
+    suspend fun getGameMatchDetails(@Query("match_id") matchId: String): ApiResponse<BaseResponse<GameMatchBean>>
 
     /**资讯*/
     @GET("/match/competition-types")
-    suspend fun getCompetitionTypes(@Query("tab") tab: String): ApiResponse<BaseResponse<CompetitionTypesBean>>?
+    suspend fun getCompetitionTypes(@Query("tab") tab: String): ApiResponse<BaseResponse<CompetitionTypesBean>>
 
     @GET("/match/intelligence-list")
-    suspend fun getIntelligenceList(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<IntelligenceListBean>>?
+    suspend fun getIntelligenceList(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<IntelligenceListBean>>
 
     @GET("/match/home-type")
-    suspend fun getHomeMatchTypes(): ApiResponse<BaseResponse<List<MatchTypeBean>>>?
+    suspend fun getHomeMatchTypes(): ApiResponse<BaseResponse<List<MatchTypeBean>>>
 
     @GET("/match/list")
-    suspend fun getMatchList(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<MatchListBean>>?
+    suspend fun getMatchList(@QueryMap params: Map<String, String>): ApiResponse<BaseResponse<MatchListBean>>
 
     @GET("/match/team-report")
-    suspend fun getCompetitionFootReport(@Query("match_id") matchId: String): ApiResponse<BaseResponse<CompetitionFootBean>>?
+    suspend fun getCompetitionFootReport(@Query("match_id") matchId: String): ApiResponse<BaseResponse<CompetitionFootBean>>
 
     @GET("/match/team-report")
-    suspend fun getBasketballReport(@Query("match_id") matchId: String): ApiResponse<BaseResponse<CompetitionBaskBean>>?
+    suspend fun getBasketballReport(@Query("match_id") matchId: String): ApiResponse<BaseResponse<CompetitionBaskBean>>
 
     /**话题相关*/
     /**话题*/
     @FormUrlEncoded
     @POST("/topic/list")
-    suspend fun getTopicList(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<VideoBean>>>?
+    suspend fun getTopicList(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<VideoBean>>>
 
     @POST("/topic/tags")
-    suspend fun getTopicTags(): ApiResponse<BaseResponse<List<TopicTagsBean>>>?
+    suspend fun getTopicTags(): ApiResponse<BaseResponse<List<TopicTagsBean>>>
 
     @FormUrlEncoded
     @POST("/topic/publish")
-    suspend fun publishTopic(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<TopicPublishBean>>?
+    suspend fun publishTopic(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<TopicPublishBean>>
 
     @FormUrlEncoded
     @POST("/topic/get-user-publish")
-    suspend fun getUserPublishList(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<VideoBean>>>?
+    suspend fun getUserPublishList(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<PageListBean<VideoBean>>>
 
     /**评论*/
     @FormUrlEncoded
     @POST("/topic/comment-list")
-    suspend fun getTopicComments(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<TopicListBean>>?
+    suspend fun getTopicComments(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<TopicListBean>>
 
     @FormUrlEncoded
     @POST("/topic/comment")
-    suspend fun postTopicComment(@Field("topic_id") topicId: String, @Field("content") content: String): ApiResponse<BaseResponse<DiscussListBean>>?
+    suspend fun postTopicComment(@Field("topic_id") topicId: String, @Field("content") content: String): ApiResponse<BaseResponse<DiscussListBean>>
 
     @POST("/topic/comment-tags")
-    suspend fun getTopicCommentTags(): ApiResponse<BaseResponse<List<TopicCommentTagsBean>>>?
+    suspend fun getTopicCommentTags(): ApiResponse<BaseResponse<List<TopicCommentTagsBean>>>
 
     /**点赞*/
     @FormUrlEncoded
     @POST("/topic/like")
-    suspend fun likeTopic(@Field("topic_id") topicId: String): ApiResponse<BaseResponse<Any>>?
+    suspend fun likeTopic(@Field("topic_id") topicId: String): ApiResponse<BaseResponse<Any>>
 
     /**发布*/
     @Multipart
     @POST("/topic/addimg")
-    suspend fun uploadTopicImage(@Part file: MultipartBody.Part): ApiResponse<BaseResponse<AppAddImgBean>>?
+    suspend fun uploadTopicImage(@Part file: MultipartBody.Part): ApiResponse<BaseResponse<AppAddImgBean>>
 
     @Multipart
     @POST("/topic/add-video")
-    suspend fun uploadTopicVideo(@Part file: MultipartBody.Part): ApiResponse<BaseResponse<AppAddImgBean>>?
+    suspend fun uploadTopicVideo(@Part file: MultipartBody.Part): ApiResponse<BaseResponse<AppAddImgBean>>
 
     @FormUrlEncoded
     @POST("/app/addimg")
-    suspend fun uploadCoverImage(@Field("pic") pic: String?): ApiResponse<BaseResponse<CoverImgBean>>?
+    suspend fun uploadCoverImage(@Field("pic") pic: String?): ApiResponse<BaseResponse<CoverImgBean>>
 
     /**获取话题轮播图*/
     @GET("/topic/banners")
-    suspend fun getTopicBanners(): ApiResponse<BaseResponse<List<TopicBannerBean>>>?
+    suspend fun getTopicBanners(): ApiResponse<BaseResponse<List<TopicBannerBean>>>
 
     /**用户相关*/
     @GET("/site/captcha")
-    suspend fun getCaptcha(): ApiResponse<BaseResponse<CaptchaBean>>?
+    suspend fun getCaptcha(): ApiResponse<BaseResponse<CaptchaBean>>
 
     @FormUrlEncoded
     @POST("/site/sign-up")
-    suspend fun signUp(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun signUp(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/site/login")
-    suspend fun login(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun login(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/site/send-code")
-    suspend fun sendVerificationCode(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<String>>?
+    suspend fun sendVerificationCode(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<String>>
 
     @FormUrlEncoded
     @POST("/site/forget-password")
-    suspend fun forgetPassword(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>?
+    suspend fun forgetPassword(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>
 
     @GET("/user/info")
-    suspend fun getUserInfo(): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun getUserInfo(): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/upload-avatar")
-    suspend fun uploadAvatar(@Field("avatar_source") avatarSource: String?): ApiResponse<BaseResponse<AvatarBean>>?
+    suspend fun uploadAvatar(@Field("avatar_source") avatarSource: String?): ApiResponse<BaseResponse<AvatarBean>>
 
     @POST("/user/logout")
-    suspend fun logout(): ApiResponse<BaseResponse<Any>>?
+    suspend fun logout(): ApiResponse<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("/user/verify-info")
-    suspend fun verifyUserInfo(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun verifyUserInfo(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/home/disable")
-    suspend fun disableHome(@Field("pwd") disableStr: String): ApiResponse<BaseResponse<Any>>?
+    suspend fun disableHome(@Field("pwd") disableStr: String): ApiResponse<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("/user/modify-info")
-    suspend fun modifyUserInfo(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun modifyUserInfo(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/change-mobile")
-    suspend fun changeMobile(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>?
+    suspend fun changeMobile(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<UserInfo>>
 
     @FormUrlEncoded
     @POST("/user/change-password")
-    suspend fun changePassword(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>?
+    suspend fun changePassword(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("/user/check-verify")
-    suspend fun checkVerification(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>?
+    suspend fun checkVerification(@FieldMap params: Map<String, String>): ApiResponse<BaseResponse<Any>>
 }

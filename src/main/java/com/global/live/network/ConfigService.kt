@@ -9,5 +9,5 @@ interface ConfigService {
      * The leading slash resolves from the host root of this service's base URL.
      */
     @GET("/gysdd/cfg.json")
-    suspend fun getConfig(): ApiResponse<ConfigApi>?
+    suspend fun getConfig(): ApiResponse<ConfigApi>
 }

@@ -7,6 +7,10 @@ import com.global.live.model.information.CompetitionTypesBean
 import com.global.live.model.information.IntelligenceListBean
 import com.global.live.network.AppClient
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.map
+import com.skydoves.sandwich.onError
+import com.skydoves.sandwich.onException
+import com.skydoves.sandwich.suspendOnSuccess
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,13 +37,13 @@ class CompetitionRepository @Inject constructor(
         // Failures emit nothing, so the flow completes empty and collectors see only onError, then
         // onComplete.
         val response = appClient.getCompetitionTypes(tab)
-        response.onSuccess {
+        response.suspendOnSuccess {
             emit(data)
         }
         response.onError {
             // An error status is mapped to a code and message, while a thrown failure passes its
             // own message, which may be null.
-            val mapResponse = map(ErrorResponseMapper) { this }
+            val mapResponse = map(ErrorResponseMapper)
             onError("[Code: ${mapResponse.code}]: ${mapResponse.message}")
         }.onException { onError(message) }
     }.onStart { onStart() }
@@ -54,11 +58,11 @@ class CompetitionRepository @Inject constructor(
         params: Map<String, String>
     ): Flow<BaseResponse<IntelligenceListBean>> = flow {
         val response = appClient.getIntelligenceList(params)
-        response.onSuccess {
+        response.suspendOnSuccess {
             emit(data)
         }
         response.onError {
-            val mapResponse = map(ErrorResponseMapper) { this }
+            val mapResponse = map(ErrorResponseMapper)
             onError("[Code: ${mapResponse.code}]: ${mapResponse.message}")
         }.onException { onError(message) }
     }.onStart { onStart() }

@@ -24,7 +24,7 @@ class GraphicsRepository @Inject constructor(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (message: String?) -> Unit
-    ): Flow<BaseResponse<List<TopicTagsBean?>>> {
+    ): Flow<BaseResponse<List<TopicTagsBean>>> {
         // Each collection repeats the request. Because flowOn sits below onStart and onCompletion,
         // the request and all three callbacks run on ioDispatcher, not in the collector's context.
         return flow {

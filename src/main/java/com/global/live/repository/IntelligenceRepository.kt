@@ -56,7 +56,7 @@ class IntelligenceRepository @Inject constructor(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String?) -> Unit,
-    ): Flow<BaseResponse<MutableList<MatchTypeBean?>?>?> {
+    ): Flow<BaseResponse<List<MatchTypeBean>>?> {
         // Same contract as getMatchList: at most one emission, callbacks run on ioDispatcher, and
         // onComplete follows onError.
         return flow {

@@ -22,7 +22,7 @@ class LiveMatchRepository @Inject constructor(
     fun getBasketMatch(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         matchId: String
     ): Flow<BaseResponse<BasketBean>> {
         // Cold flow: each collection sends a new request. Because flowOn comes after onStart and
@@ -55,7 +55,7 @@ class LiveMatchRepository @Inject constructor(
     fun getFootMatch(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         matchId: String
     ): Flow<BaseResponse<FootBean>> {
         // Same rules as getBasketMatch: one request per collection, at most one emitted value, and

@@ -28,12 +28,12 @@ class MainRepository @Inject constructor(
     fun getUserInfo(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse<UserInfo>> =
         flow {
             when(val response = appClient.getUserInfo()) {
                 is ApiResponse.Success -> {
-                    emit(response.a())
+                    emit(response.data)
                 }
                 is ApiResponse.Failure.Error -> {
                     // A failed call emits nothing. The collector sees the flow complete empty and
@@ -43,7 +43,7 @@ class MainRepository @Inject constructor(
                     }
                 }
                 is ApiResponse.Failure.Exception -> {
-                    onError(response.a())
+                    onError(response.message)
                 }
             }
         }.onStart { onStart() }

@@ -29,14 +29,14 @@ class NewsRepository @Inject constructor(
     fun getArticleList(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<PageListBean<ArticleNewBean>>> =
         flow {
             val response = appClient.getArticleNews(params)
             when(response) {
                 is ApiResponse.Success -> {
-                    emit(response.a())
+                    emit(response.data)
                 }
                 is ApiResponse.Failure.Error -> {
                     // On failure no page is emitted, so the collector gets an empty flow and
@@ -46,7 +46,7 @@ class NewsRepository @Inject constructor(
                     }
                 }
                 is ApiResponse.Failure.Exception -> {
-                    onError(response.a())
+                    onError(response.message)
                 }
             }
         }.onStart { onStart() }

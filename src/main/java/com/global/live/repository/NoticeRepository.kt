@@ -33,7 +33,7 @@ class NoticeRepository @Inject constructor(private val appClient: AppClient,priv
                     emit(response.data)
                 }
                 is ApiResponse.Failure.Error -> {
-                    val errorResponse = ErrorResponseMapper.mapper(response)
+                    val errorResponse = ErrorResponseMapper.map(response)
                     // Error bodies become "[Code: <code>]: <message>".
                     onError.invoke("[Code: ${errorResponse.code}]: ${errorResponse.message}")
                 }

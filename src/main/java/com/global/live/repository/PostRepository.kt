@@ -89,7 +89,7 @@ class PostRepository @Inject constructor(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String?) -> Unit
-    ): Flow<BaseResponse<MutableList<TopicCommentTagsBean?>?>> = flow {
+    ): Flow<BaseResponse<List<TopicCommentTagsBean>>> = flow {
 
         appClient.getTopicCommentTags().suspendOnSuccess {
             emit(data)

@@ -33,7 +33,7 @@ class RegisterRepository @Inject constructor(
     fun fetchCaptcha(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit
+        onError: (String?) -> Unit
     ): Flow<BaseResponse<CaptchaBean>> = flow {
         when (val response = appClient.getCaptcha()) {
             is ApiResponse.Success -> {
@@ -57,7 +57,7 @@ class RegisterRepository @Inject constructor(
     fun fetchVerification(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<String>> = flow {
         when (val response = appClient.sendVerificationCode(params)) {
@@ -79,7 +79,7 @@ class RegisterRepository @Inject constructor(
     fun toRegister(
         onStart: () -> Unit,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<UserInfo>> = flow {
         when (val response = appClient.signUp(params)) {

@@ -26,7 +26,7 @@ class SettingRepository @Inject constructor(
         onComplete: () -> Unit,
         onError: (String?) -> Unit
     ) = flow {
-        val response = appClient.logOut()
+        val response = appClient.logout()
 
         // Failures emit nothing; the flow completes empty and reports through onError.
         if (response is ApiResponse.Success)

@@ -9,7 +9,7 @@ import com.global.live.network.AppClient
 import com.skydoves.sandwich.map
 import com.skydoves.sandwich.onError
 import com.skydoves.sandwich.onException
-import com.skydoves.sandwich.onSuccess
+import com.skydoves.sandwich.suspendOnSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ class TopicCommitRepository @Inject constructor(
         topicId: String, content: String
     ): Flow<BaseResponse<DiscussListBean>> = flow {
         val response = appClient.postTopicComment(topicId,content)
-        response.onSuccess {
+        response.suspendOnSuccess {
             emit(data)
         }
         // A failed call emits nothing and the flow completes empty. Only onError hears of it, e.g.
@@ -62,7 +62,7 @@ class TopicCommitRepository @Inject constructor(
         params: Map<String, String>
     ): Flow<BaseResponse<TopicListBean>> = flow {
         val response = appClient.getTopicComments(params)
-        response.onSuccess {
+        response.suspendOnSuccess {
             emit(data)
         }
         response.onError {
@@ -84,7 +84,7 @@ class TopicCommitRepository @Inject constructor(
         topicId:String
     ): Flow<BaseResponse<Any>> = flow {
         val response = appClient.likeTopic(topicId)
-        response.onSuccess {
+        response.suspendOnSuccess {
             emit(data)
         }
         response.onError {

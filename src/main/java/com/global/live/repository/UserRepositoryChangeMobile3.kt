@@ -16,7 +16,7 @@ internal class UserRepositoryChangeMobile3(private val callback: Function0<Unit>
 
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<UserInfo>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         // Runs callback the same way whether e is null or holds a throwable; label stays 0.
         invokeSuspend()

@@ -15,7 +15,7 @@ internal class UserRepositoryChangePwd3(private val callback: Function0<Unit>) {
 
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<Any>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         // callback runs whether e is null or not, since label never leaves 0.
         invokeSuspend()

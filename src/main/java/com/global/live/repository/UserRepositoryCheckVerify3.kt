@@ -15,7 +15,7 @@ internal class UserRepositoryCheckVerify3(private val callback: Function0<Unit>)
 
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<Any>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         // A null or non-null e makes no difference; label stays 0, so callback runs.
         invokeSuspend()

@@ -15,7 +15,7 @@ internal class UserRepositoryDisableStr3(private val callback: Function0<Unit>) 
 
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<Any>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         // The outcome is the same for any e, null included: label is always 0, so callback runs.
         invokeSuspend()

@@ -20,7 +20,7 @@ internal class UserRepositoryFetchCaptcha3(private val callback: Function0<Unit>
      */
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<CaptchaBean>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         invokeSuspend()
     }

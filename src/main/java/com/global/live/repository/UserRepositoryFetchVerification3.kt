@@ -15,7 +15,7 @@ internal class UserRepositoryFetchVerification3(private val callback: Function0<
 
     suspend operator fun invoke(
         collector: FlowCollector<BaseResponse<String>>,
-        e: java.lang.Throwable?,
+        e: Throwable?,
     ) {
         // A null or non-null e takes the same path: invokeSuspend runs callback because label
         // stays 0.

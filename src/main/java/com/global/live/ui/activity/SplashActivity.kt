@@ -47,9 +47,9 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
         super.onCreate(savedInstanceState)
         // 状态栏
         ImmersionBar.with(this).apply {
-            a0(R.color.white)
-            c0(true)
-            B()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         //是否第一次进入

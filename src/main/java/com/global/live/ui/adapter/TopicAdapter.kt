@@ -14,7 +14,7 @@ import com.global.live.ui.activity.video.TopicDetailsActivity
 
 class TopicAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_topic_layout) {
     init {
-        h(R.id.tv_like,R.id.tv_ic_discuss) //注册点赞和评论按钮
+        addChildClickViewIds(R.id.tv_like,R.id.tv_ic_discuss) //注册点赞和评论按钮
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoBean) {
@@ -40,18 +40,18 @@ class TopicAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_t
         rvPic.isNestedScrollingEnabled = false;
         val adapter = TopicPicAdapter()
         rvPic.adapter = adapter
-        adapter.b0(false)
+        adapter.animationEnable = false
 
         // A tap on any picture opens TopicDetailsActivity with this item's id under "TOPIC_ID",
         // whichever picture was tapped.
-        adapter.n0{ adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(context, TopicDetailsActivity::class.java)
                 intent.putExtra("TOPIC_ID",item.id)
                 context.startActivity(intent)
 
         }
 
-        adapter.i0(item.pic)
+        adapter.setList(item.pic)
 
 
     }

@@ -42,8 +42,8 @@ class CommentPopup protected constructor(
 ) : BottomPopupView(activity) {
     private var panelSwitchHelper: PanelSwitchHelper? = null
     /**
-     * Starts at getDefaultOffset(), is recomputed on each scroll of binding.c, and is subtracted
-     * from the default height in ContentScrollMeasurer.a.
+     * Starts at getDefaultOffset(), is recomputed on each scroll of binding.recyclerView, and is subtracted
+     * from the default height in ContentScrollMeasurer.getScrollDistance.
      */
     private var keyboardOffset = 0
     private var binding: CustomViewCommentBinding? = null
@@ -53,7 +53,7 @@ class CommentPopup protected constructor(
 
     // 回复评论
     private fun sendComment(view: View) {
-        val string = binding!!.a.text.toString()
+        val string = binding!!.etContent.text.toString()
         // Only an empty string is rejected; whitespace-only text is still sent.
         if (TextUtils.isEmpty(string)) {
             getResString(com.global.live.R.string.chat_not_null)
@@ -72,20 +72,20 @@ class CommentPopup protected constructor(
         keyboardOffset = getDefaultOffset()
         // Setup RecyclerView
         val layoutManager = LinearLayoutManager(context)
-        binding?.c?.layoutManager = layoutManager
+        binding?.recyclerView?.layoutManager = layoutManager
         mAdapter = CommentAdapter()
-        binding?.c?.adapter = mAdapter
+        binding?.recyclerView?.adapter = mAdapter
         // Display comment count
-        binding?.e?.text = commentCount.toString()
+        binding?.tvCommentCount?.text = commentCount.toString()
         // Setup click listeners
-        binding?.f?.setOnClickListener { view: View -> sendComment(view) }
+        binding?.tvSend?.setOnClickListener { view: View -> sendComment(view) }
         // Load data
         loadComments(topicId)
         // Setup SmartRefreshLayout
-        binding?.d?.D(false)
+        binding?.refreshLayout?.setEnableRefresh(false)
         // Observe ViewModel LiveData
         viewModel.topicCommentListLiveData.observe(this) { bean: TopicListBean? -> onTopicListChanged(bean) }
-        binding?.d?.F { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
+        binding?.refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
         // These observers are registered after loadComments is called. LiveData hands its latest
         // value to a new observer once the lifecycle is active, so a response that arrives first
         // is not lost.
@@ -100,28 +100,28 @@ class CommentPopup protected constructor(
         if (isLoadMore && (bean?.list == null || bean.list?.size == 0)) {
             viewModel.showCommentReviewHint()
             // Hide loading spinner
-            binding?.d?.r()
+            binding?.refreshLayout?.finishRefresh()
         } else if (bean?.list != null && bean.list!!.size > 0 && isLoadMore) {
-            mAdapter?.i0(bean.list)
+            mAdapter?.setList(bean.list)
             // Hide loading spinner
-            binding?.d?.r()
+            binding?.refreshLayout?.finishRefresh()
             viewModel.showCommentReviewHint()
             pageCount++
         } else if (bean?.list != null && bean.list!!.size > 0) {
-            mAdapter?.j(bean.list)
+            mAdapter?.addData(bean.list)
             // Hide loading spinner
-            binding?.d?.m()
+            binding?.refreshLayout?.finishLoadMore()
             viewModel.showCommentReviewHint()
             // A short page means no more data. For example, page_size 10 with 7 items calls q(),
             // while a full page of 10 does not.
             if (bean.list!!.size < bean.page_data.page_size) {
-                binding?.d?.q()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             pageCount++
         } else {
             // Hide loading spinner
-            binding?.d?.r()
-            binding?.d?.m()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
@@ -138,7 +138,7 @@ class CommentPopup protected constructor(
      */
     private fun onCommentPosted(bean: DiscussListBean?) {
         // Clear input
-        binding!!.a.setText("")
+        binding!!.etContent.setText("")
     }
 
     /**
@@ -158,10 +158,10 @@ class CommentPopup protected constructor(
         if (panelSwitchHelper == null) {
             panelSwitchHelper = PanelSwitchHelper.Builder(activity.window, binding?.root)
                 .addEditTextFocusChangeListener {
-                    a { _: View?, _: Boolean -> }
+                    onFocusChange { _: View?, _: Boolean -> }
                 }
                 .addPanelChangeListener {
-                    a { panelView: IPanelView?, isShowing: Boolean, oldKeyboardHeight: Int, newKeyboardHeight: Int, viewPosition: Int, viewHeight: Int ->
+                    onPanelSizeChange { panelView: IPanelView?, isShowing: Boolean, oldKeyboardHeight: Int, newKeyboardHeight: Int, viewPosition: Int, viewHeight: Int ->
                         if (panelView is PanelView) {
                             if (panelView.getId() == com.global.live.R.id.panel_emotion) {
                                 // Emoji panel logic
@@ -181,23 +181,23 @@ class CommentPopup protected constructor(
                                     4,
                                     7, 1
                                 )
-                                mPagerGridLayoutManager.setPageSize(1)
+                                mPagerGridLayoutManager.setOrientationType(1)
                                 mPagerGridLayoutManager.setPageListener(object :
                                     PagerGridLayoutManager.PageListener {
-                                    override fun selectPageAt(index: Int) {
+                                    override fun onPageSelect(index: Int) {
                                         pageIndicatorView?.setSelectedPage(index)
                                     }
 
-                                    override fun unSelectPageAt(index: Int) {
-                                        pageIndicatorView?.unSelectPage(index)
+                                    override fun onPageSizeChanged(index: Int) {
+                                        pageIndicatorView?.initIndicator(index)
                                     }
                                 })
                                 rvEmotion?.setLayoutManager(mPagerGridLayoutManager)
                                 val pagerGridSnapHelper = PagerGridSnapHelper()
                                 pagerGridSnapHelper.attachToRecyclerView(rvEmotion)
-                                PagerConfig.setOpenAnim(true)
+                                PagerConfig.setShowLog(true)
                                 rvEmotion?.setAdapter(adapter)
-                                adapter?.n0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+                                adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                                     insertEmoji(
                                         adapter,
                                         view,
@@ -208,21 +208,21 @@ class CommentPopup protected constructor(
                         }
                     }
                 }
-                .a(object : ContentScrollMeasurer {
+                .addContentScrollMeasurer(object : ContentScrollMeasurer {
                     // For example, a default height of 600 with keyboardOffset 150 gives 450. A
                     // negative offset makes the result larger than the default.
-                    override fun a(defaultViewHeight: Int): Int {
+                    override fun getScrollDistance(defaultViewHeight: Int): Int {
                         return defaultViewHeight - keyboardOffset
                     }
 
-                    override fun b(): Int {
+                    override fun getScrollViewId(): Int {
                         return com.global.live.R.id.recycler_view
                     }
                 })
-                .r(false)
+                .logTrack(false)
                 .build()
 
-            binding?.c?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (recyclerView.layoutManager is LinearLayoutManager) {
@@ -244,14 +244,14 @@ class CommentPopup protected constructor(
                     }
                 }
             })
-            binding?.c?.setPanelSwitchHelper(panelSwitchHelper)
+            binding?.recyclerView?.setPanelSwitchHelper(panelSwitchHelper)
         }
         // Call the superclass method
         super.onShow()
         // Update keyboard focus state
-        binding?.a?.isFocusable = true
+        binding?.etContent?.isFocusable = true
         // Focusability is restored on every show because onDismiss turns it off.
-        binding?.a?.isFocusableInTouchMode = true
+        binding?.etContent?.isFocusableInTouchMode = true
     }
 
     override fun getImplLayoutId(): Int {
@@ -259,13 +259,13 @@ class CommentPopup protected constructor(
     }
 
     override fun getMaxHeight(): Int {
-        // 85% of XPopupUtils.y(context); for example, 2000 gives 1700.
-        return (XPopupUtils.y(context) * .85f).toInt()
+        // 85% of XPopupUtils.getScreenHeight(context); for example, 2000 gives 1700.
+        return (XPopupUtils.getScreenHeight(context) * .85f).toInt()
     }
 
     override fun onDismiss() {
-        binding?.b?.setFocusableInTouchMode(true)
-        binding?.a?.isFocusable = false
+        binding?.imgEmotion?.setFocusableInTouchMode(true)
+        binding?.etContent?.isFocusable = false
         super.onDismiss()
     }
 
@@ -279,17 +279,17 @@ class CommentPopup protected constructor(
     private fun insertEmoji(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast throws if the adapter holds non-String items.
         val emoji = adapter.getItem(position) as String
-        val edit = binding?.a?.getText().toString()
+        val edit = binding?.etContent?.getText().toString()
         // getSelectionStart returns -1 when there is no cursor, which is coerced to 0 so the emoji
         // goes at the start.
-        val index = binding?.a?.getSelectionStart()?.coerceAtLeast(0)
+        val index = binding?.etContent?.getSelectionStart()?.coerceAtLeast(0)
         // Insert emoji
         val builder = StringBuilder(edit)
         builder.insert(index!!, emoji)
         // setText replaces the whole text and resets the cursor, so the selection is set again
         // afterwards.
-        binding?.a?.setText(builder.toString())
+        binding?.etContent?.setText(builder.toString())
         // The length is in UTF-16 units. Inserting a 2-unit emoji at 3 puts the cursor at 5.
-        binding?.a?.setSelection(index + emoji.length)
+        binding?.etContent?.setSelection(index + emoji.length)
     }
 }

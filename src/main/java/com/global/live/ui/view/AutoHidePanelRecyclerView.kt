@@ -48,7 +48,7 @@ class AutoHidePanelRecyclerView @JvmOverloads constructor(
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
             private fun hidePanel() {
                 if (mPanelSwitchHelper != null) {
-                    mPanelSwitchHelper!!.a()
+                    mPanelSwitchHelper!!.resetState()
                 }
             }
         })

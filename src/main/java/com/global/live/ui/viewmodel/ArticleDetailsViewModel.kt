@@ -30,7 +30,7 @@ class ArticleDetailsViewModel @Inject constructor(private val articleDetailsRepo
         Timber.d("init VideoViewModel")
     }
 
-    fun articleInfo(id:String){
+    fun loadArticleInfo(id:String){
         viewModelScope.launch {
             // Setting value directly works because viewModelScope runs on the main thread.
             articleDetailsRepository.articleInfo({}, {}, {}, id).collectLatest{
@@ -39,7 +39,7 @@ class ArticleDetailsViewModel @Inject constructor(private val articleDetailsRepo
         }
     }
 
-    fun articleLike(id:String,type:String){
+    fun likeArticle(id:String,type:String){
         viewModelScope.launch {
             articleDetailsRepository.articleLike({}, {}, {}, id, type).collectLatest{
                 // Only a 200 response publishes the count. On any other code the LiveData keeps
@@ -56,7 +56,7 @@ class ArticleDetailsViewModel @Inject constructor(private val articleDetailsRepo
     }
 
 
-    fun articleStepOn(id:String,type:String){
+    fun stepOnArticle(id:String,type:String){
         viewModelScope.launch {
             // Sends the same articleLike request as articleLike. Only the type argument and the
             // LiveData that receives the count differ.

@@ -16,7 +16,7 @@ public final class ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(ArticleDetailsViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ArticleDetailsViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -3,6 +3,8 @@ package com.global.live.ui.viewmodel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
@@ -11,16 +13,16 @@ import dagger.multibindings.IntoSet;
  * Adds this view model's class name to Hilt's view-model key set. BindsModule is empty and
  * contributes no bindings.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ChangePwdViewModel.class)
 public final class ChangePwdViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         @IntoSet
         @HiltViewModelMap.KeySet

@@ -16,7 +16,7 @@ public final class ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(ChangePwdViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ChangePwdViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Preconditions.d(ChatViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

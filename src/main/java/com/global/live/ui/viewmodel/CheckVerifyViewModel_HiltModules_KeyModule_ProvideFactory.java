@@ -16,7 +16,7 @@ public final class CheckVerifyViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(CheckVerifyViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CheckVerifyViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

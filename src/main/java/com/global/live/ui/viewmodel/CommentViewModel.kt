@@ -44,7 +44,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
         MutableLiveData<String>()
         MutableLiveData<String>()
         MutableLiveData<String>()
-        Timber.Forest.a("init CommentViewModel")
+        Timber.Forest.d("init CommentViewModel")
     }
 
     fun getTopicCommentList(
@@ -55,7 +55,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
         viewModelScope.launch {
             // The first two callbacks both clear isLoading, and the third sends its message to
             // bound views through toastMessage.
-            videoRepository.getTopicCommentList(
+            videoRepository.fetchTopicCommentList(
                 {
                     isLoading = false
                 }, {
@@ -67,7 +67,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
             )
                 .collectLatest { response ->
                     if (response.code == 200) {
-                        onSuccess(response.data)
+                        response.data?.let(onSuccess)
                     }
                     // Runs whatever the response code is, so a success also shows the server
                     // message.
@@ -79,7 +79,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
     fun getTopicLike(topicId: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
             // All three callbacks are empty, so this call never changes isLoading or toastMessage.
-            videoRepository.getTopicLike(
+            videoRepository.clickTopicLike(
                 {},
                 {},
                 {}, topicId

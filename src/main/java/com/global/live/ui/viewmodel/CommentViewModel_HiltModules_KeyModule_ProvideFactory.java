@@ -16,7 +16,7 @@ public final class CommentViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(CommentViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CommentViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class CommunityViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(CommunityViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CommunityViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class CompetitionDetailsViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return Preconditions.d(CompetitionDetailsViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CompetitionDetailsViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -43,14 +43,14 @@ class CompetitionViewModel @Inject constructor(
 
 
     // 获取赛事类型列表数据
-    fun getCompetitionTypes(tab: String) {
+    fun fetchCompetitionTypes(tab: String) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared; each
         // call starts a separate collection, and whichever emits last sets competitionTypes.
         viewModelScope.launch {
             repository.getCompetitionTypes(
-                showLoading = { isLoading = false },
-                hideLoading = { isLoading = false },
-                onFail = { toastMessage = it },
+                onStart = { isLoading = false },
+                onComplete = { isLoading = false },
+                onError = { toastMessage = it },
                 tab
             )
                 .collect {
@@ -62,14 +62,14 @@ class CompetitionViewModel @Inject constructor(
     }
 
     // 获取情报列表数据
-    fun getIntelligenceList(params: Map<String, String>) {
+    fun fetchIntelligenceList(params: Map<String, String>) {
         // Same pattern as getCompetitionTypes: cancelled with the ViewModel, and overlapping calls
         // race to set intelligenceList.
         viewModelScope.launch {
             repository.getIntelligenceList(
-                showLoading = { isLoading = false },
-                hideLoading = { isLoading = false },
-                onFail = { toastMessage = it },
+                onStart = { isLoading = false },
+                onComplete = { isLoading = false },
+                onError = { toastMessage = it },
                 params
             )
                 .collect {

@@ -16,7 +16,7 @@ public final class CompetitionViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(CompetitionViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CompetitionViewModel_HiltModules.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -28,7 +28,7 @@ class ForgetPwdViewModel @Inject constructor(private val userRepository: UserRep
     }
 
     //重置密码
-    fun forgetPwd(params: Map<String, String?>) {
+    fun forgetPwd(params: Map<String, String>) {
         viewModelScope.launch {
             userRepository.forgetPwd({}, {}, {}, params).collectLatest {
                 // Only a 200 code updates result, so after a failed reset observers keep the

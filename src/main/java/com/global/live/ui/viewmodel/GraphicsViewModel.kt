@@ -26,7 +26,7 @@ class GraphicsViewModel @Inject constructor(private val graphicsRepository: Grap
      * Each call starts a separate collection in viewModelScope. Repeated calls are not cancelled,
      * and whichever emission arrives last sets topicTags.
      */
-    fun getTopicList() {
+    fun loadTopicList() {
         viewModelScope.launch {
             graphicsRepository.getTopicTags({}, {}, {}).collectLatest {
                 // The response code is not checked here, unlike the password reset. Every emission

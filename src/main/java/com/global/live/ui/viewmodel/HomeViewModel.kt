@@ -65,7 +65,7 @@ class HomeViewModel @Inject constructor(
             // onSuccess may run once per emission, always on the main thread. It never runs after
             // the ViewModel is cleared.
             repository.fetchBanners({}, {}, {}).collectLatest {
-               onSuccess(it.data)
+               it.data?.let(onSuccess)
             }
         }
     }

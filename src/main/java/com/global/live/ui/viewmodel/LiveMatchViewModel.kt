@@ -47,7 +47,7 @@ class LiveMatchViewModel @Inject constructor(private val liveMatchRepository: Li
         // so overlapping calls both write, and whichever emits last wins.
         viewModelScope.launch {
             // start, completion and error callbacks are intentionally empty
-            liveMatchRepository.fetchBasketMatch(
+            liveMatchRepository.getBasketMatch(
                 {},
                 {},
                 {},
@@ -66,7 +66,7 @@ class LiveMatchViewModel @Inject constructor(private val liveMatchRepository: Li
     fun getFootMatch(matchId: String) {
         viewModelScope.launch {
             // start, completion and error callbacks are intentionally empty
-            liveMatchRepository.fetchFootMatch(
+            liveMatchRepository.getFootMatch(
                 {},
                 {},
                 {},

@@ -49,15 +49,15 @@ class LiveViewModel @Inject constructor(
         viewModelScope.launch {
             // With collectLatest, a new emission cancels the handling of the previous one, so only
             // the newest result is kept.
-            repository.g({}, {}, {}, map).collectLatest {
+            repository.fetchTopicList({}, {}, {}, map).collectLatest {
                 topicList.value = it.data
             }
         }
     }
 
-    fun getMatchDetails(matchId: String) {
+    fun loadMatchDetails(matchId: String) {
         viewModelScope.launch {
-            repository.c({}, {}, {}, matchId)
+            repository.getLiveMatchDetails({}, {}, {}, matchId)
                 .collectLatest {
                     matchDetail.value = it.data
                 }
@@ -67,9 +67,9 @@ class LiveViewModel @Inject constructor(
     /**
      * 赛事详情
      */
-    fun getGameMatchDetails(matchId: String) {
+    fun loadGameMatchDetails(matchId: String) {
         viewModelScope.launch {
-            repository.b({}, {}, {}, matchId)
+            repository.getGameMatchDetails({}, {}, {}, matchId)
                 .collectLatest {
                     gameMatchDetail.value = it.data
                 }

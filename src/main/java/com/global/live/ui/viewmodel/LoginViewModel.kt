@@ -52,7 +52,7 @@ class LoginViewModel
     /**
      * 一个倒计时的函数，倒计时结束之前 [isEnable] == false
      */
-    fun countdown(){
+    fun startCountdown(){
         // Runs in viewModelScope, so the countdown is cancelled together with the ViewModel.
         viewModelScope.launch {
             // Counts from 60 down to 1 and pauses one second after each label, so the button stays
@@ -69,12 +69,12 @@ class LoginViewModel
         }
     }
 
-    fun getCaptcha() {
+    fun requestCaptcha() {
         viewModelScope.launch {
-            loginRepository.getCaptcha(
+            loginRepository.fetchCaptcha(
                 onStart = {},
-                onFail = {},
-                onHandler = {
+                onComplete = {},
+                onError = {
                     toastMessage = it
                 }
             ).collectLatest {
@@ -91,10 +91,10 @@ class LoginViewModel
 
     fun sendVerification(params: Map<String, String>) {
         viewModelScope.launch {
-            loginRepository.sendVerification(
+            loginRepository.fetchVerification(
                 onStart = {},
-                onFail = {},
-                onHandler = {
+                onComplete = {},
+                onError = {
                     toastMessage = it
                 },
                 params = params
@@ -107,10 +107,10 @@ class LoginViewModel
 
     fun toLogin(params: Map<String, String>) {
         viewModelScope.launch {
-            loginRepository.login(
+            loginRepository.toLogin(
                 onStart = { loginResult.postValue(true) },
-                onFail = { loginResult.postValue(false) },
-                onHandler = { toastMessage = it },
+                onComplete = { loginResult.postValue(false) },
+                onError = { toastMessage = it },
                 params = params
             ).collectLatest {
                 showToast(it.message)

@@ -29,13 +29,13 @@ class NoticeViewModel @Inject constructor(private val noticeRepository: NoticeRe
 
     var noticeList = MutableLiveData<PageListBean<NoticeBean>>()
 
-    fun bulletinList(page:String){
+    fun loadBulletinList(page:String){
         // Collection stops when the ViewModel is cleared. Repeated calls start separate
         // collections that are not cancelled.
         viewModelScope.launch {
-            noticeRepository.bulletinList(startLoading = {
-            }, finishLoading = {
-            }, errorCallback = {
+            noticeRepository.bulletinList(onStart = {
+            }, onComplete = {
+            }, onError = {
             }, page = page).collectLatest{
                 // viewModelScope runs on the main thread, so value can be set directly. Each
                 // emission replaces the previous page.

@@ -29,13 +29,13 @@ class SearchViewModel @Inject constructor(private val informationRepository: Inf
 
     var articleList = MutableLiveData<PageListBean<ArticleNewBean>>()
 
-    fun getArticleList(params:Map<String, String>){
+    fun loadArticleList(params:Map<String, String>){
         // Tied to viewModelScope, so collection ends when the ViewModel is cleared. Overlapping
         // calls run side by side.
         viewModelScope.launch {
-            informationRepository.loadArticles(startLoading = {
-            }, finishLoading = {
-            }, errorCallback = {
+            informationRepository.fetchArticleList(onStart = {
+            }, onComplete = {
+            }, onError = {
             }, params = params).collectLatest{
                 // Runs on the main thread via viewModelScope, so value is set directly. The latest
                 // emission overwrites any earlier page.

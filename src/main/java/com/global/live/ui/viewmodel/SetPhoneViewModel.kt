@@ -84,7 +84,7 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
     /**
      *  计时器
      */
-    fun countdown() {
+    fun startCountdown() {
         viewModelScope.launch {
             isEnable = false
             (60 downTo 1).forEach { i ->
@@ -101,7 +101,7 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
     /** 获取人机交互验证码 */
     fun getCaptcha(){
         viewModelScope.launch {
-            repository.getCaptcha(
+            repository.fetchCaptcha(
                 { isLoading = false },
                 { isLoading = false },
                 { errorMsg -> toastMessage = errorMsg }
@@ -116,7 +116,7 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
 
     fun sendVerification(params: Map<String, String>){
         viewModelScope.launch {
-            repository.sendVerification(
+            repository.fetchVerification(
                 { isLoading = false },
                 { isLoading = false },
                 { errorMsg -> toastMessage = errorMsg }, params

@@ -55,7 +55,7 @@ class TopicViewModel @Inject constructor(
         }
     }
 
-    fun getTopicLike(topicId: String, onSuccess: () -> Unit) {
+    fun likeTopic(topicId: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
             topicRepository.fetchTopicLike({}, {}, {}, topicId).collect { response ->
                 if (response.code == 200) {

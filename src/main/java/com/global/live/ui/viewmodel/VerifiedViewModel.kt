@@ -47,7 +47,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
         Timber.d("init DetailViewModel")
     }
 
-    fun setPhoneNumInput(text: CharSequence) {
+    fun onPhoneTextChanged(text: CharSequence) {
         phoneNum = text.toString()
     }
 
@@ -70,7 +70,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
 
     fun requestCaptcha() {
         viewModelScope.launch {
-            repository.getCaptcha({
+            repository.fetchCaptcha({
                 isLoading = false
             }, {
                 isLoading = false
@@ -86,7 +86,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
 
     fun sendVerification(params: Map<String, String>) {
         viewModelScope.launch {
-            repository.sendVerifyCode({
+            repository.fetchVerification({
                 isLoading = false
             }, {
                 isLoading = false

@@ -61,10 +61,10 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
 
 
     }
-    fun sendVerification(params: Map<String, String?>) {
+    fun sendVerification(params: Map<String, String>) {
         viewModelScope.launch  {
             // This class only ever sets isLoading to false, never back to true.
-            repository.sendVerification({ isLoading=false },
+            repository.fetchVerification({ isLoading=false },
                 { isLoading=false },
                 { toastMessage=it },params).collectLatest{
                 showToast(it.message)
@@ -72,7 +72,7 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
         }
     }
 
-    fun forgetPwd(params: Map<String, String?>) {
+    fun forgetPwd(params: Map<String, String>) {
         viewModelScope.launch  {
             repository.forgetPwd({ }, {  }, {  }, params).collectLatest{
                 // Only code 200 publishes data to observers; the server message is toasted on
@@ -87,7 +87,7 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
 
     fun getCaptcha() {
         viewModelScope.launch  {
-            repository.getCaptcha({ isLoading=false },
+            repository.fetchCaptcha({ isLoading=false },
                 { isLoading=false },
                 { toastMessage=it }).collectLatest{
                 captchaLiveData.value=it.data

@@ -27,8 +27,8 @@ class VideoViewModel @Inject constructor(
      */
     var topicVideos = MutableLiveData<PageListBean<VideoBean>>()
     var userPublishVideos = MutableLiveData<PageListBean<VideoBean>>()
-    var topicCommentList = MutableLiveData<TopicListBean>()
-    var discussResult = MutableLiveData<DiscussListBean>()
+    var topicCommentListLiveData = MutableLiveData<TopicListBean>()
+    var commentResultLiveData = MutableLiveData<DiscussListBean>()
 
 
     init {
@@ -81,7 +81,7 @@ class VideoViewModel @Inject constructor(
                 { isLoading = false }, { isLoading = false }, { toastMessage = it }, params
             ).collectLatest { resp ->
                 if (resp.code == 200) {
-                    topicCommentList.value = resp.data
+                    topicCommentListLiveData.value = resp.data
                 } else {
                     showToast(resp.message)
                 }
@@ -96,7 +96,7 @@ class VideoViewModel @Inject constructor(
                 { isLoading = false }, { isLoading = false }, { toastMessage = it }, topicId, content
             ).collectLatest { resp ->
                 if (resp.code == 200) {
-                    discussResult.value = resp.data
+                    commentResultLiveData.value = resp.data
                     showToast("评论成功，待审核通过后即可显示。")
                 } else {
                     showToast(resp.message)
@@ -124,7 +124,7 @@ class VideoViewModel @Inject constructor(
     }
 
 
-    fun showCommentReviewTip() {
+    fun showCommentReviewHint() {
         showToast("部分评论不可见，待审核通过后即可显示。")
     }
 

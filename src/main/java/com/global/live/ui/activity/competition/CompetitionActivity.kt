@@ -39,10 +39,10 @@ class CompetitionActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .e0(binding.titleBar)
-            .a0(R.color.white)
-            .c0(true)
-            .B()
+            .titleBar(binding.titleBar)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
         binding.vm = viewModel
         binding.click = CompetitionPoxy()
         // getStringExtra yields null when the extra is absent, and toString() turns that into the

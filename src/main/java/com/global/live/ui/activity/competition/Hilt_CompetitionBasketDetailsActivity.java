@@ -33,7 +33,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {
@@ -50,7 +50,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Rechecked under the lock so only one manager is created; volatile lets unlocked reads see it
     // fully built.
     if (componentManager == null) {

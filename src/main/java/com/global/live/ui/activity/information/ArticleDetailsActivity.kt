@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * like, dislike and report actions.
  */
 @AndroidEntryPoint
-class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.layout.activity_article_details) {
+class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetailsBinding>(R.layout.activity_article_details) {
 
     private lateinit var articleId: String;
     private val viewModel by viewModels<ArticleDetailsViewModel>();
@@ -39,10 +39,10 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         super.onCreate(savedInstanceState)
         binding.run {
             val immersionBar = ImmersionBar.with(this@ArticleDetailsActivity);
-            immersionBar.e0(titleBar);
-            immersionBar.a0(R.color.white);
-            immersionBar.c0(true);
-            immersionBar.B();
+            immersionBar.titleBar(titleBar);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
             vm = viewModel;
             click = ArticleDetailsPoxy();
             // The template turns a missing extra into the text "null" instead of a null value, so
@@ -63,18 +63,18 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
             binding.rvArticleRecommend.adapter = articleAdapter;
             // Tapping a related article starts a new instance for that id and finishes this one,
             // so article pages do not pile up on the back stack.
-            articleAdapter.n0 { adapter, _, position ->
+            articleAdapter.setOnItemClickListener { adapter, _, position ->
                 val bean = (adapter.getItem(position) as ArticleBean);
                 val intent = Intent(this@ArticleDetailsActivity, ArticleDetailsActivity::class.java);
                 intent.putExtra("ArticleId", bean.id);
                 startActivity(intent);
                 finish();
             }
-            articleAdapter.k0 { _, _, _ ->
-                XPopup.Builder(this@ArticleDetailsActivity).b(
+            articleAdapter.setOnItemChildClickListener { _, _, _ ->
+                XPopup.Builder(this@ArticleDetailsActivity).asCenterList(
                     "请选择举报原因",
                     arrayOf("色情低俗", "政治敏感", "广告", "令人恶心", "违法乱纪", "拉黑", "其他")
-                ) { _, message -> submitReport(this@ArticleDetailsActivity, message); }.F()
+                ) { _, message -> submitReport(this@ArticleDetailsActivity, message); }.show()
             }
         }
 
@@ -100,7 +100,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
             val relevantAsArticle = bean?.relevant_article;
             // A missing or empty related list leaves the adapter's current items as they are.
             if (relevantAsArticle != null && relevantAsArticle.size > 0) {
-                articleAdapter.i0(relevantAsArticle);
+                articleAdapter.setList(relevantAsArticle);
             }
         }
 
@@ -135,8 +135,8 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
     }
 
     private fun showLoading() {
-        loadingPopup = XPopup.Builder(this).g(false).h(false).e(LoadingPopup(this))
-            .F();
+        loadingPopup = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(LoadingPopup(this))
+            .show();
     }
 
 
@@ -152,7 +152,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         // and toast only run while the activity is still alive.
         lifecycleScope.launch {
             delay(randomDelay)
-            activity.loadingPopup?.n();
+            activity.loadingPopup?.dismiss();
             showToast("举报成功，您的举报原因是$reason，将会在24小时之内给出回复")
         }
     }

@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Shows article categories as tabs over a pager, with one InformationFragment per category.
  */
 @AndroidEntryPoint
-class InformationActivity : BaseActivity<ActivityInformationBinding>(R.layout.activity_information) {
+class InformationActivity : Hilt_InformationActivity<ActivityInformationBinding>(R.layout.activity_information) {
 
     private val viewModel by viewModels<InformationViewModel>();
 
@@ -35,10 +35,10 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(R.layout.ac
         super.onCreate(savedInstanceState)
         binding.run {
             val immersionBar = ImmersionBar.with(this@InformationActivity);
-            immersionBar.e0(titleBar);
-            immersionBar.a0(R.color.white);
-            immersionBar.c0(true);
-            immersionBar.B();
+            immersionBar.titleBar(titleBar);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
             vm = viewModel;
             click = InformationPoxy();
         }
@@ -74,7 +74,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(R.layout.ac
             for (i in beans) {
                 // Fragments are added in list order, so tab position i and page i refer to the
                 // same category.
-                fragments.add(InformationFragment.give(i.id));
+                fragments.add(InformationFragment.newInstance(i.id));
             }
             val adapter = AdapterViewPager(supportFragmentManager, fragments);
             viewPager.adapter = adapter;

@@ -32,7 +32,7 @@ public abstract class Hilt_LiveNewActivity<T extends ViewDataBinding> extends Bi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {
@@ -49,7 +49,7 @@ public abstract class Hilt_LiveNewActivity<T extends ViewDataBinding> extends Bi
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Rechecked under the lock so only one manager is created; volatile lets unlocked reads see it
     // fully built.
     if (componentManager == null) {

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
+class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
 
     val viewModel: LiveViewModel by viewModels()
@@ -54,14 +54,14 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
     lateinit var type:String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = ImmersionBar.j0(this)
-        statusBar.e0(binding.titleBar)
-        statusBar.a0(R.color.white)
-        statusBar.c0(true)
-        statusBar.B()
-        binding.setViewModel(viewModel)
-        binding.setPoxy(LivePoxy())
-        EventBus.c().o(this)
+        val statusBar = ImmersionBar.with(this)
+        statusBar.titleBar(binding.titleBar)
+        statusBar.statusBarColor(R.color.white)
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
+        binding.setVm(viewModel)
+        binding.setClick(LivePoxy())
+        EventBus.getDefault().register(this)
         // getStringExtra returns null when the extra is absent, and Kotlin's toString on null
         // gives the text "null", so matchId and type are never null but may hold "null".
         matchId= intent.getStringExtra("matchId").toString()
@@ -72,7 +72,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
     }
 
     override fun onDestroy() {
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -151,7 +151,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                             .error(R.drawable.round_default_match)
                             .into(binding.homeLogo)
                     binding.awayName.text= footBall.getAway_name()
-                    binding.awayScore.text= footBall.getHome_score().toString()
+                    binding.awayScore.text= footBall.getAway_score().toString()
                     Glide.with(this)
                             .load(footBall.getAway_logo())
                             .placeholder(R.drawable.round_default_match)
@@ -159,6 +159,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                             .into(binding.awayLogo)
                 }
             }
+            else -> {}
         }
     }
 

@@ -22,13 +22,13 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class LiveNewActivity : Hilt_LiveNewActivity(R.layout.activity_live_new) {
+class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.activity_live_new) {
     val viewModel: LiveViewModel by viewModels()
     lateinit var type: String
     lateinit var matchId: String
 
     /**
-     * Bound into the layout as poxy; close() ends this activity.
+     * Bound into the layout as click; close() ends this activity.
      */
     inner class LivePoxy {
         fun close() {
@@ -67,15 +67,15 @@ class LiveNewActivity : Hilt_LiveNewActivity(R.layout.activity_live_new) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.apply {
             vm = viewModel
-            poxy = LivePoxy()
+            click = LivePoxy()
         }
         // A missing extra becomes the text "null" here, not a Kotlin null, so later checks see a
         // non-empty id.

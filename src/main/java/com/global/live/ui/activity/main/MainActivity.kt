@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     // 上次点击Back按键的时间
     private var lastBackPressTime: Long = 0

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.global.live.R
 import com.global.live.databinding.ActivityNoticeBinding
 import com.global.live.model.PageListBean
+import com.global.live.model.home.NoticeBean
 import com.global.live.ui.adapter.NoticeAdapter
 import com.global.live.ui.viewmodel.NoticeViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -13,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.layout.activity_notice) {
+class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
     private val viewModel: NoticeViewModel by viewModels()
 
@@ -54,7 +55,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
             adapter = noticeAdapter
         }
         loadNotices()
-        viewModel.getNoticeList().observe(this) {
+        viewModel.noticeList.observe(this) {
             onNoticeListLoaded(noticeAdapter, it)
         }
         binding.refreshLayout.let {
@@ -67,21 +68,21 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
      * An empty first page shows the empty layout. A first page with data replaces the list, and a
      * later page with data appends to it. page advances only when a page had items.
      */
-    private fun onNoticeListLoaded(noticeAdapter: NoticeAdapter, pageListBean: PageListBean?) {
+    private fun onNoticeListLoaded(noticeAdapter: NoticeAdapter, pageListBean: PageListBean<NoticeBean>?) {
         /*
       第一页没有数据
      */
         if (firstPage
             && (pageListBean?.list == null || pageListBean.list.size == 0)
         ) {
-            noticeAdapter.e0(R.layout.layout_empty_view)
+            noticeAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
             return
         }
         /*
       如果是第一页并且有数据
      */if (pageListBean?.list != null && pageListBean.list.size > 0 && firstPage) {
-            noticeAdapter.i0(pageListBean.list)
+            noticeAdapter.setList(pageListBean.list)
             binding.refreshLayout.finishRefresh()
             page++
             return
@@ -89,7 +90,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>(R.la
         /*
       有数据并且不是第一页了
      */if (pageListBean?.list != null && pageListBean.list.size > 0 && !firstPage) {
-            noticeAdapter.j(pageListBean.list)
+            noticeAdapter.addData(pageListBean.list)
             binding.refreshLayout.finishLoadMore()
             // Fewer items than page_size marks the last page. For example, page_size 10 with 4
             // items returned stops further load-more.

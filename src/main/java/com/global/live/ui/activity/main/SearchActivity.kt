@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.layout.activity_search) {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activity_search) {
 
     private val viewModel: SearchViewModel by viewModels()
 
@@ -67,20 +67,20 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.la
         }
         // Set before any data arrives, so the list shows the search empty view until results come
         // back.
-        articleAdapter.e0(R.layout.layout_search_empty_view)
-        viewModel.getArticleList().observe(this) {
+        articleAdapter.setEmptyView(R.layout.layout_search_empty_view)
+        viewModel.articleList.observe(this) {
             onArticleListLoaded(articleAdapter, it)
         }
         binding.refreshLayout.let {
             it.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
             it.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         }
-        articleAdapter.n0 { adapter, _, position -> onArticleClick(adapter, position) }
+        articleAdapter.setOnItemClickListener { adapter, _, position -> onArticleClick(adapter, position) }
     }
 
     private fun onArticleListLoaded(
         articleAdapter: HomeArticleAdapter,
-        pageListBean: PageListBean?,
+        pageListBean: PageListBean<ArticleNewBean>?,
     ) {
         // Runs before any branch, so it is called for every result, including empty ones.
         hideLoading(this)
@@ -90,7 +90,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.la
         if (firstPage
             && (pageListBean?.article_list == null || pageListBean.article_list.size == 0)
         ) {
-            articleAdapter.e0(R.layout.layout_search_empty_view)
+            articleAdapter.setEmptyView(R.layout.layout_search_empty_view)
             binding.refreshLayout.finishRefresh()
             return
         }
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.la
             && pageListBean.article_list.size > 0
             && firstPage
         ) {
-            articleAdapter.i0(pageListBean.article_list)
+            articleAdapter.setList(pageListBean.article_list)
             binding.refreshLayout.finishRefresh()
             page++
             return
@@ -113,7 +113,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(R.la
             && pageListBean.article_list.size > 0
             && !firstPage
         ) {
-            articleAdapter.j(pageListBean.article_list)
+            articleAdapter.addData(pageListBean.article_list)
             binding.refreshLayout.finishLoadMore()
             // For example, page_size 10 with 7 items returned marks the last page and stops
             // load-more.

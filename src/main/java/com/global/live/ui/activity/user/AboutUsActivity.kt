@@ -39,9 +39,9 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding>(R.layout.activit
         val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.a0(R.color.white)
-        immersionBar.c0(true)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         binding.click = AboutUsPoxy()
@@ -67,7 +67,7 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding>(R.layout.activit
         // Runs on every emission, before the gate below, so it also happens when no dialog
         // follows.
         loadingPopup?.let {
-            it.n()
+            it.dismiss()
         }
         // Only continues while viewModel.isCheckingUpdate() is true.
         if (!viewModel.isCheckingUpdate()) {
@@ -100,8 +100,8 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding>(R.layout.activit
 
     private fun createLoadingPopup() {
         loadingPopup = XPopup.Builder(this)
-            .g(false)
-            .h(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(LoadingPopup(this))
             .show()
     }

@@ -21,9 +21,9 @@ class ChangeNameActivity : Hilt_ChangeNameActivity(R.layout.activity_change_name
         val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.a0(R.color.white)
-        immersionBar.c0(true)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         binding.vm = this.viewModel
@@ -56,7 +56,7 @@ class ChangeNameActivity : Hilt_ChangeNameActivity(R.layout.activity_change_name
                 showToast(getString(R.string.pls_input_nickname))
                 return
             }
-            val map: MutableMap<String, String?> = HashMap()
+            val map: MutableMap<String, String> = HashMap()
             // Only the "nickname" key is sent.
             map["nickname"] = nickName
             viewModel.modifyInfo(map)

@@ -27,8 +27,8 @@ class ChangePwdActivity : Hilt_ChangePwdActivity(R.layout.activity_change_pwd) {
         val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.c0(true)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         binding.vm = viewModel
@@ -63,7 +63,7 @@ class ChangePwdActivity : Hilt_ChangePwdActivity(R.layout.activity_change_pwd) {
     @Suppress("UNUSED_PARAMETER")
     fun onLogoutEvent(o: Any?) {
         // Posted before cookies and user info are cleared and the login screen opens.
-        EventBus.getDefault().k(MessageEvent(MessageType.UserEvent).put("changePwd", 1))
+        EventBus.getDefault().post(MessageEvent(MessageType.UserEvent).put("changePwd", 1))
 
         val cookieStore = SPCookieStore(getAppContext())
         // Cookies and stored user are cleared so the login screen starts without the old session.

@@ -25,9 +25,9 @@ class CheckVerifyActivity : Hilt_CheckVerifyActivity(R.layout.activity_check_ver
         val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.a0(R.color.white)
-        immersionBar.c0(true)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         binding.click = OnClickPoxy()
@@ -37,7 +37,7 @@ class CheckVerifyActivity : Hilt_CheckVerifyActivity(R.layout.activity_check_ver
     }
 
     private fun observeVerify() {
-        viewModel.result.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             onVerifySuccess(it)
         }
     }

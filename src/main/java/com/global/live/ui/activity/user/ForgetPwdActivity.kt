@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * and "VERIFY_CODE" extras. Only the new password is typed on this screen.
  */
 @AndroidEntryPoint
-class ForgetPwdActivity : BindingActivity<ActivityForgetPwdBinding>(R.layout.activity_forget_pwd) {
+class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.layout.activity_forget_pwd) {
     
     val viewModel: ForgetPwdViewModel by viewModels()
     private lateinit var phoneNum: String
@@ -27,10 +27,10 @@ class ForgetPwdActivity : BindingActivity<ActivityForgetPwdBinding>(R.layout.act
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.vm = viewModel
@@ -45,7 +45,7 @@ class ForgetPwdActivity : BindingActivity<ActivityForgetPwdBinding>(R.layout.act
         // Any value emitted by result counts as success. The message goes out as a MessageEvent
         // and the screen closes.
         viewModel.result.observe(this) {
-            EventBus.c().k(MessageEvent(MessageType.ShowToast).setMessage("修改成功"))
+            EventBus.getDefault().post(MessageEvent(MessageType.ShowToast).setMessage("修改成功"))
             finish()
         }
     }
@@ -61,7 +61,7 @@ class ForgetPwdActivity : BindingActivity<ActivityForgetPwdBinding>(R.layout.act
             binding.tvHint.setText(
                     getString(if (hide) R.string.pwd_show else R.string.pwd_hide)
             )
-            viewModel.showPwd = !hide
+            viewModel.isShowPwd = !hide
         }
 
         /**

@@ -37,7 +37,7 @@ public abstract class Hilt_SignatureActivity<T extends ViewDataBinding>
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   
   public final void registerContextListener()
@@ -60,7 +60,7 @@ public abstract class Hilt_SignatureActivity<T extends ViewDataBinding>
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
-  public final ActivityComponentManager getComponentManager()
+  public final ActivityComponentManager componentManager()
   {
     // Double-checked locking. The volatile field lets threads that skip the lock see a fully built
     // manager.

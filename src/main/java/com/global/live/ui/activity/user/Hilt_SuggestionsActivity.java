@@ -37,7 +37,7 @@ public abstract class Hilt_SuggestionsActivity<T extends ViewDataBinding>
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   
   public final void registerContextListener()
@@ -60,7 +60,7 @@ public abstract class Hilt_SuggestionsActivity<T extends ViewDataBinding>
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
-  public final ActivityComponentManager getComponentManager()
+  public final ActivityComponentManager componentManager()
   {
     // Lazy, thread-safe creation: the unlocked check avoids locking after the first call.
     if (this.componentManager == null) {

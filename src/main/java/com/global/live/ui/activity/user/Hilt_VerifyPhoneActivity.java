@@ -36,7 +36,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding>
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   
   public final void registerContextListener()
@@ -59,7 +59,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding>
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
-  public final ActivityComponentManager getComponentManager()
+  public final ActivityComponentManager componentManager()
   {
     // Double-checked locking. The field is volatile, so only the first callers contend for the
     // lock.

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * send the username and the device fields.
  */
 @AndroidEntryPoint
-class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity_login) {
     
     private var loadingPopup: BasePopupView? = null
     val viewModel: LoginViewModel by viewModels()
@@ -40,11 +40,11 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is paired with the call in onDestroy so the bus never keeps a destroyed activity.
-        EventBus.c().o(this)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            c0(true)
-            B()
+        EventBus.getDefault().register(this)
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = OnClickPoxy()
@@ -52,7 +52,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
     }
 
     override fun onDestroy() {
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -66,10 +66,10 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
     fun showLoading() {
         // The latest popup is kept so the false branch of the loading observer can dismiss it.
         loadingPopup = XPopup.Builder(this@LoginActivity)
-                .g(false)
-                .h(false)
-                .e(LoadingPopup(this@LoginActivity))
-                .F()
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(LoadingPopup(this@LoginActivity))
+                .show()
     }
 
     fun observeViewModel() {
@@ -84,18 +84,18 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 captchaImage?.setImageBitmap(bitmap)
             }
         }
-        viewModel.getUserInfoLiveData().observe(this) { userInfo ->
+        viewModel.userInfoLiveData.observe(this) { userInfo ->
             UserInfoManager.getInstance().userInfo = userInfo
             finish()
         }
         // The value is a loading flag: true shows the popup and false dismisses it. It is skipped
         // while finishing so no popup opens on a closing activity.
-        viewModel.getLoginResult().observe(this) { isLoading ->
+        viewModel.loginResult.observe(this) { isLoading ->
             if (!isFinishing) {
                 if (isLoading) {
                     showLoading()
                 } else {
-                    loadingPopup?.n()
+                    loadingPopup?.dismiss()
                 }
             }
         }
@@ -106,11 +106,24 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
 
         fun onPwdVisibilityChanged(visible: Boolean) {
             binding.logoImage.isSelected = !visible
-            viewModel.showPwd = !visible
+            viewModel.isShowPwd = !visible
         }
 
+        /**
+         * In code login with the phone and its code already typed, only the new password is left
+         * to ask for; otherwise the phone is verified first.
+         */
         fun onForgetPwdClick() {
-            startActivity(Intent(this@LoginActivity, VerifyPhoneActivity::class.java))
+            val phone = binding.secondInput.text.toString().trim()
+            val code = binding.thirdInput.text.toString().trim()
+            if (!viewModel.isVersify && phone.isNotEmpty() && code.isNotEmpty()) {
+                val intent = Intent(this@LoginActivity, ForgetPwdActivity::class.java)
+                intent.putExtra("PHONE_NUM", phone)
+                intent.putExtra("VERIFY_CODE", code)
+                startActivity(intent)
+            } else {
+                startActivity(Intent(this@LoginActivity, VerifyPhoneActivity::class.java))
+            }
         }
 
         /**
@@ -166,7 +179,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 // The model and version are joined by " | ". For example "Pixel 7" and "14" give
                 // "Pixel 7 | 14".
                 params["device_info"] = DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion()
-                viewModel.login(params)
+                viewModel.toLogin(params)
             } else {
                 val mobile = binding.secondInput.text.toString().trim()
                 if (TextUtils.isEmpty(mobile)) {
@@ -182,7 +195,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 params["code"] = code
                 params["device_source"] = "3"
                 params["device_info"] = DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion()
-                viewModel.login(params)
+                viewModel.toLogin(params)
             }
         }
 
@@ -196,10 +209,10 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
         fun onLoginTypeSwitchClick() {
             if (viewModel.isVersify) {
                 viewModel.isVersify = false
-                viewModel.setLoginType(getString(R.string.login_type_number))
+                viewModel.loginType = getString(R.string.login_type_number)
             } else {
                 viewModel.isVersify = true
-                viewModel.setLoginType(getString(R.string.login_type_verifice))
+                viewModel.loginType = getString(R.string.login_type_verifice)
             }
         }
     }

@@ -36,11 +36,11 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.click = ProtocolPoxy()
         mWebView = binding.webview

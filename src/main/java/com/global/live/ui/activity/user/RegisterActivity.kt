@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity_register) {
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout.activity_register) {
     val viewModel by viewModels<RegisterViewModel>()
 
     private var captchaImage: AppCompatImageView? = null
@@ -37,9 +37,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
 
         binding.apply {
             val bar = ImmersionBar.with(this@RegisterActivity)
-            bar.e0(titleBar)
-            bar.c0(true)
-            bar.B()
+            bar.titleBar(titleBar)
+            bar.statusBarDarkFont(true)
+            bar.init()
 
             click = OnClickPoxy()
             vm = viewModel
@@ -50,9 +50,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
 
     fun showLoading() {
         loadingPopup = XPopup.Builder(this@RegisterActivity)
-            .g(false)
-            .h(false)
-            .e(LoadingPopup(this@RegisterActivity)).F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(LoadingPopup(this@RegisterActivity)).show()
     }
 
     fun observeViewModel() {
@@ -61,7 +61,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
 
             val bitmap = data.captcha_img.toBitmap()
             // This token is sent later as captcha_token alongside the typed captcha value.
-            viewModel.setAccount(data.captcha_token)
+            viewModel.account = data.captcha_token
             captchaImage?.setImageBitmap(bitmap)
         }
 
@@ -73,7 +73,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
             UserInfoManager.getInstance()
                 .setUserInfo(it)
 
-            EventBus.getDefault().k(
+            EventBus.getDefault().post(
                 MessageEvent(MessageType.ShowLog)
                     .put("isLogin", true)
             )
@@ -86,7 +86,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
             // true value builds a new popup and replaces the stored reference.
             if (!isFinishing) {
                 if (it) showLoading()
-                else loadingPopup?.n()
+                else loadingPopup?.dismiss()
             }
         }
     }
@@ -231,13 +231,13 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
         fun onPasswordVisibilityChanged(isVisibility: Boolean) {
             // Both the toggle and the view model receive the inverse of isVisibility.
             binding.passwordToggle.isSelected = !isVisibility
-            viewModel.setShowPwd(!isVisibility)
+            viewModel.isShowPwd = !isVisibility
         }
 
         fun onCloseClick() = finish()
 
         fun onAgreementChanged(buttonView: CompoundButton, isChecked: Boolean) {
-            viewModel.setFlag(isChecked)
+            viewModel.flag = isChecked
         }
 
         fun onBack() = finish()

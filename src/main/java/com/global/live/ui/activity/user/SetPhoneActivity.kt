@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(R.layout.activity_set_phone) {
+class SetPhoneActivity : Hilt_SetPhoneActivity<ActivitySetPhoneBinding>(R.layout.activity_set_phone) {
 
     val viewModel by viewModels<SetPhoneViewModel>()
 
@@ -28,10 +28,10 @@ class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(R.layout.activity
 
         binding.apply {
             val bar = ImmersionBar.with(this@SetPhoneActivity)
-            bar.e0(titleBar)
-            bar.a0(R.color.white)
-            bar.c0(true)
-            bar.B()
+            bar.titleBar(titleBar)
+            bar.statusBarColor(R.color.white)
+            bar.statusBarDarkFont(true)
+            bar.init()
 
             click = OnClickPoxy()
             vm = viewModel
@@ -47,7 +47,7 @@ class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(R.layout.activity
             if (captchaImage == null || data == null) return@observe
 
             val bitmap = data.captcha_img.toBitmap()
-            viewModel.setRequestId(data.captcha_token)
+            viewModel.requestId = data.captcha_token
             captchaImage?.setImageBitmap(bitmap)
         }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingActivity :
-    BaseMainActivity<ActivitySettingBinding>(R.layout.activity_setting) {
+    Hilt_SettingActivity<ActivitySettingBinding>(R.layout.activity_setting) {
 
     private val viewModel by viewModels<SettingViewModel>()
 
@@ -69,11 +69,11 @@ class SettingActivity :
         super.onCreate(savedInstanceState)
         binding.apply {
 
-            ImmersionBar.j0(this@SettingActivity).apply {
-                e0(titleBar)
-                a0(R.color.white)
-                c0(true)
-                B()
+            ImmersionBar.with(this@SettingActivity).apply {
+                titleBar(titleBar)
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                init()
             }
             // `click` and `vm` are bound before initData runs, so the layout is wired when the
             // first values arrive.

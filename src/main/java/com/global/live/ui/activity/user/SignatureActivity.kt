@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignatureActivity :
-    BaseMainActivity<ActivitySignatureBinding>(R.layout.activity_signature) {
+    Hilt_SignatureActivity<ActivitySignatureBinding>(R.layout.activity_signature) {
 
     private val viewModel by viewModels<UserViewModel>()
 
@@ -51,11 +51,11 @@ class SignatureActivity :
         super.onCreate(savedInstanceState)
         binding.apply {
 
-            ImmersionBar.j0(this@SignatureActivity).apply {
-                e0(titleBar)
-                a0(R.color.white)
-                c0(true)
-                B()
+            ImmersionBar.with(this@SignatureActivity).apply {
+                titleBar(titleBar)
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                init()
             }
             vm = viewModel
             click = SignaturePoxy()

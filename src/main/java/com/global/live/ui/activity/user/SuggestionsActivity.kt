@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SuggestionsActivity :
-    BaseMainActivity<ActivitySuggestionsBinding>(R.layout.activity_suggestions) {
+    Hilt_SuggestionsActivity<ActivitySuggestionsBinding>(R.layout.activity_suggestions) {
 
     private var loadingPopup: BasePopupView? = null
 
@@ -31,10 +31,10 @@ class SuggestionsActivity :
      */
     private fun showLoadingPopup() {
         loadingPopup = XPopup.Builder(this)
-            .g(false)
-            .h(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(LoadingPopup(this))
-            .F()
+            .show()
     }
 
     inner class SuggestionsPoxy {
@@ -53,7 +53,7 @@ class SuggestionsActivity :
             // delay, the popup dismissal and the toast never run.
             lifecycleScope.launch {
                 delay(delayMillis)
-                loadingPopup?.n()
+                loadingPopup?.dismiss()
 
                 "反馈成功，将会在24小时之内处理您的反馈".toast()
             }
@@ -84,11 +84,11 @@ class SuggestionsActivity :
         super.onCreate(savedInstanceState)
         binding.apply {
 
-            ImmersionBar.j0(this@SuggestionsActivity).apply {
-                e0(titleBar)
-                a0(R.color.white)
-                c0(true)
-                B()
+            ImmersionBar.with(this@SuggestionsActivity).apply {
+                titleBar(titleBar)
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                init()
             }
             vm = viewModel
             click = SuggestionsPoxy()

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 个人信息
  */
 @AndroidEntryPoint
-class UserActivity : BaseVMActivity<ActivityUserInfoBinding>(R.layout.activity_user_info) {
+class UserActivity : Hilt_UserActivity<ActivityUserInfoBinding>(R.layout.activity_user_info) {
 
     val viewModel: UserViewModel by viewModels()
 
@@ -49,10 +49,10 @@ class UserActivity : BaseVMActivity<ActivityUserInfoBinding>(R.layout.activity_u
         EventBus.getDefault().register(this)
         binding.apply {
             val immersionBar = ImmersionBar.with(this@UserActivity)
-            immersionBar.e0(titleBar)
-            immersionBar.a0(R.color.white)
-            immersionBar.c0(true)
-            immersionBar.B()
+            immersionBar.titleBar(titleBar)
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
             vm = viewModel
             click = UserPoxy()
         }
@@ -86,6 +86,7 @@ class UserActivity : BaseVMActivity<ActivityUserInfoBinding>(R.layout.activity_u
                     finish()
                 }
             }
+            else -> {}
         }
     }
 
@@ -146,7 +147,7 @@ class UserActivity : BaseVMActivity<ActivityUserInfoBinding>(R.layout.activity_u
 
         fun onSexClick() {
             XPopup.Builder(this@UserActivity)
-                .b("请选择性别", arrayOf("女", "男")) { position, name ->
+                .asCenterList("请选择性别", arrayOf("女", "男")) { position, name ->
                     binding.nickNameInput.setText(name)
                     val params: MutableMap<String, String> = HashMap()
                     // The sex value is the option index: 0 for 女 and 1 for 男, following the array
@@ -154,7 +155,7 @@ class UserActivity : BaseVMActivity<ActivityUserInfoBinding>(R.layout.activity_u
                     params["sex"] = position.toString()
                     viewModel.modifyInfo(params)
                 }
-                .F()
+                .show()
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 实名认证
  */
 @AndroidEntryPoint
-class VerifiedActivity : BaseVMActivity<ActivityVerifiedBinding>(R.layout.activity_verified) {
+class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout.activity_verified) {
 
     val viewModel: VerifiedViewModel by viewModels()
 
@@ -31,10 +31,10 @@ class VerifiedActivity : BaseVMActivity<ActivityVerifiedBinding>(R.layout.activi
         super.onCreate(savedInstanceState)
         binding.apply {
             val immersionBar = ImmersionBar.with(this@VerifiedActivity)
-            immersionBar.e0(binding.titleBar)
-            immersionBar.a0(R.color.white)
-            immersionBar.c0(true)
-            immersionBar.B()
+            immersionBar.titleBar(binding.titleBar)
+            immersionBar.statusBarColor(R.color.white)
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
             click = OnClickPoxy()
             vm = viewModel
         }

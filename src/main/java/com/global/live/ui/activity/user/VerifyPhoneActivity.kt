@@ -27,7 +27,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
         super.onCreate(savedInstanceState)
         binding.apply {
             ImmersionBar.with(this@VerifyPhoneActivity).apply {
-                titleBar(toolbar)
+                titleBar(binding.titleBar)
                 statusBarDarkFont(true)
             }.init()
             vm = viewModel
@@ -45,7 +45,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                     val bitmap = it.captcha_img.toBitmap()
                     // The token is stored so the send-code request pairs the typed captcha with
                     // the image actually shown.
-                    viewModel.setCaptchaId(it.captcha_token)
+                    viewModel.captchaId = it.captcha_token
                     imageView.setImageBitmap(bitmap)
                 }
             }
@@ -82,7 +82,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                             map["mobile"] = phone
                             map["type"] = "4"
                             map["captcha_value"] = it
-                            map["captcha_token"] = viewModel.getCaptchaId()
+                            map["captcha_token"] = viewModel.captchaId
                             viewModel.sendVerification(map)
                             // The countdown starts alongside the send request rather than on its
                             // result.
@@ -142,7 +142,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
         fun onToggleChanged(isShowPwd: Boolean){
             // Both the icon state and the view model flag take the inverse of isShowPwd.
             binding.clearIcon.isSelected = !isShowPwd
-            viewModel.setShowPwd(!isShowPwd)
+            viewModel.isShowPwd = !isShowPwd
         }
 
 

@@ -30,8 +30,8 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void registerInjectionListener() {
@@ -45,14 +45,14 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The volatile field lets later calls skip the lock, and the second
      * check under componentLock stops two first callers from each creating a manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
         // Set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((TopicDetailsActivity_GeneratedInjector) a()).injectTopicDetailsActivity((TopicDetailsActivity) UnsafeCasts.a(this));
+            ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).injectTopicDetailsActivity((TopicDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

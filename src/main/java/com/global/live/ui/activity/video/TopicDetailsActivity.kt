@@ -33,7 +33,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 @AndroidEntryPoint
 class TopicDetailsActivity :
-    BaseActivity<TopDetailsViewModel, ActivityTopicDetailsBinding>(R.layout.activity_topic_details) {
+    Hilt_TopicDetailsActivity<ActivityTopicDetailsBinding>(R.layout.activity_topic_details) {
 
     private lateinit var topicId: String
     private var isComment: Boolean = false
@@ -84,7 +84,7 @@ class TopicDetailsActivity :
                 viewModel.finishLoading()
                 refreshLayout.finishRefresh()
             } else if (it?.list != null && it?.list?.size!! > 0 && isRefresh) {
-                commentAdapter.i0(it.list)
+                commentAdapter.setList(it.list)
                 refreshLayout.finishRefresh()
                 viewModel.finishLoading()
                 page++
@@ -128,10 +128,10 @@ class TopicDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val statusBarConfig: ImmersionBar = ImmersionBar.with(this)
-            .J(true)
-            .e0(binding.titleBar)
-            .c0(true)
-        statusBarConfig.B()
+            .keyboardEnable(true)
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+        statusBarConfig.init()
         binding.vm = viewModel
         binding.click = TopicDetailsPoxy()
         initViews()
@@ -160,15 +160,15 @@ class TopicDetailsActivity :
                                     PagerGridLayoutManager(4, 7, 1)
 
                                 //设置滚动方向
-                                gridLayoutManager.setScrollOrientation(1)
+                                gridLayoutManager.setOrientationType(1)
                                 //设置页面变化监听器
                                 gridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
-                                    override fun onPageSelected(pageIndex: Int) {
+                                    override fun onPageSelect(pageIndex: Int) {
                                         pageIndicatorView.setSelectedPage(pageIndex)
                                     }
 
-                                    override fun onPageCountChanged(pageSize: Int) {
-                                        pageIndicatorView.setPageCount(pageSize)
+                                    override fun onPageSizeChanged(pageSize: Int) {
+                                        pageIndicatorView.initIndicator(pageSize)
                                     }
                                 })
                                 //设置布局管理器
@@ -176,10 +176,10 @@ class TopicDetailsActivity :
                                 //设置滚动辅助工具
                                 val pageSnapHelper = PagerGridSnapHelper()
                                 pageSnapHelper.attachToRecyclerView(rvEmotion)
-                                PagerConfig.setEnabled(true)
+                                PagerConfig.setShowLog(true)
                                 //设置适配器
                                 rvEmotion.adapter = adapter
-                                adapter.n0 { adapter, _, position ->
+                                adapter.setOnItemClickListener { adapter, _, position ->
                                     val emojiText = adapter.getItem(position) as String
                                     insertText(emojiText)
                                 }
@@ -200,7 +200,7 @@ class TopicDetailsActivity :
                         return R.id.rv_topic_details
                     }
                 })
-                .r(false)
+                .logTrack(false)
                 .build()
             binding.recyclerView.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
@@ -263,8 +263,8 @@ class TopicDetailsActivity :
         rvTopicPic.isNestedScrollingEnabled = false
         val topicPicAdapter = TopicPicAdapter()
         rvTopicPic.adapter = topicPicAdapter
-        topicPicAdapter.b0(false)
-        topicPicAdapter.i0(data.pic)
+        topicPicAdapter.animationEnable = false
+        topicPicAdapter.setList(data.pic)
         commentAdapter.addHeaderView(headerView)
         likeState = data.is_liked
         tvLike.isSelected = likeState == 1

@@ -6,11 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.global.live.R
 import com.global.live.databinding.FragmentGraphicsBinding
+import com.global.live.model.user.UserInfoManager
 import com.global.live.model.video.TopicTagsBean
 import com.global.live.ui.adapter.AdapterViewPager
+import com.global.live.ui.fragment.personal.PersonalPublishPicFragment
 import com.global.live.ui.view.ScaleTransitionPagerTitleView
 import com.global.live.ui.viewmodel.GraphicsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @AndroidEntryPoint
-class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphicsBinding>(R.layout.fragment_graphics) {
+class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout.fragment_graphics) {
     private val viewModel: GraphicsViewModel by viewModels()
 
     override fun onCreateView(
@@ -40,7 +43,7 @@ class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphic
         viewModel.loadTopicList()
         // Null or empty tag lists leave the tabs unbuilt; every later non-empty emission rebuilds
         // the pager and indicator from scratch.
-        viewModel.getTopicTags().observe(this) { tags ->
+        viewModel.topicTags.observe(this) { tags ->
             if (tags?.size ?: 0 > 0) {
                 // The size check above already excludes null, so this assertion cannot throw.
                 initTabs(tags!!)
@@ -50,13 +53,19 @@ class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphic
 
     /**
      * One TopicFragment per tag in list order, so pager page i and indicator title i refer to the
-     * same tag.
+     * same tag; a signed-in user's own topics follow as a last page, "我的".
      */
-    private fun initTabs(list: MutableList<TopicTagsBean>) {
-        val list1 = ArrayList<TopicFragment>()
+    private fun initTabs(list: List<TopicTagsBean>) {
+        val list1 = ArrayList<Fragment>()
+        val titles = ArrayList<String>()
 
         list.forEach {
             list1.add(TopicFragment.newInstance(it.tag))
+            titles.add(it.tag)
+        }
+        UserInfoManager.getInstance().userInfo?.let {
+            list1.add(PersonalPublishPicFragment.newInstance(it.id.toString()))
+            titles.add("我的")
         }
 
         val adapter = AdapterViewPager(childFragmentManager, list1)
@@ -65,12 +74,12 @@ class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphic
         val commonNavigator = CommonNavigator(activity)
         // The selected title is scrolled toward 80% of the navigator's width.
         commonNavigator.scrollPivotX = 0.8f
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
-                // Must equal the pager's page count; both come from the same list.
-                return list.size
+                // Must equal the pager's page count; titles and pages are added together.
+                return titles.size
             }
 
             override fun getIndicator(context: Context?): IPagerIndicator {
@@ -84,7 +93,7 @@ class GraphicsFragment : BaseHiltMVVMFragment<GraphicsViewModel, FragmentGraphic
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ScaleTransitionPagerTitleView(context)
-                simplePagerTitleView.text = list[index].tag
+                simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.textSize = 14.0f
                 simplePagerTitleView.normalColor = context.resources.getColor(R.color.color_8a8a8f)
                 simplePagerTitleView.selectedColor = context.resources.getColor(R.color.colorPrimary)

@@ -35,15 +35,15 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on the volatile field. The second check under componentLock stops
      * concurrent first callers from creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
         // Built once, from the first attach context. Later attaches reuse it, along with the flag
         // read here.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.c(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
         // call this.
         if (!this.injected) {
             this.injected = true;
-            ((GraphicsFragment_GeneratedInjector) a()).injectGraphicsFragment((GraphicsFragment) UnsafeCasts.a(this));
+            ((GraphicsFragment_GeneratedInjector) generatedComponent()).injectGraphicsFragment((GraphicsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
         ContextWrapper wrapper = this.baseContext;
         // baseContext is never rebuilt, so a repeat attach must resolve to the same activity or
         // this check fails.
-        Preconditions.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

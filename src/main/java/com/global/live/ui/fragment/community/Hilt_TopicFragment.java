@@ -36,8 +36,8 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,14 +53,14 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The volatile read skips the lock once set, and the inner check keeps
      * two racing first calls from creating separate managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
         // Computed once, from the first attach context. Later attaches reuse this wrapper and
         // flag.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.c(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((TopicFragment_GeneratedInjector) a()).injectTopicFragment((TopicFragment) UnsafeCasts.a(this));
+            ((TopicFragment_GeneratedInjector) generatedComponent()).injectTopicFragment((TopicFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
         ContextWrapper wrapper = this.baseContext;
         // The wrapper is never replaced, so a second attach must resolve to the same activity.
         // Otherwise this check fails.
-        Preconditions.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -23,7 +23,7 @@ import com.stx.xhb.androidx.XBanner
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>(R.layout.fragment_topic) {
+class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
     /**
      * The tag travels in the argument bundle so it survives fragment recreation; mTabValue reads
      * it back under the same key.
@@ -65,13 +65,13 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadBanners()
+        viewModel.getTopicBanners()
         loadVideos()
         val topicAdapter = TopicAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = topicAdapter
 
-        viewModel.bannerList.observe(this) {
+        viewModel.topicBanners.observe(this) {
             if (null != it && it.size > 0) {
                 showEmpty = false
                 val headerView = LayoutInflater.from(activity)
@@ -79,7 +79,7 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
                 val banner = headerView.findViewById<XBanner>(R.id.xbanner_topic)
                 banner.setBannerData(it)
                 setupBanner(banner)
-                topicAdapter.l(headerView)
+                topicAdapter.addHeaderView(headerView)
             }
         }
 
@@ -88,14 +88,14 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
             // A refresh with no items leaves page unchanged and only stops the refresh indicator.
             if (isRefresh && (resultList ?: arrayListOf()).isEmpty()) {
                 if (showEmpty) {
-                    topicAdapter.e0(R.layout.layout_empty_view)
+                    topicAdapter.setEmptyView(R.layout.layout_empty_view)
                 }
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             } else if ((resultList?.size
                     ?: 0) > 0 && isRefresh
             ) {
-                topicAdapter.i0(resultList)
-                binding.refreshLayout.r()
+                topicAdapter.setList(resultList)
+                binding.refreshLayout.finishRefresh()
                 // After a refresh from page 1 this becomes 2, the first load-more page.
                 page++
             } else if ((resultList?.size
@@ -103,43 +103,43 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
             ) {
                 // Load-more results are appended; for example, page_size 10 with 7 items returned
                 // marks the end.
-                topicAdapter.j(resultList)
-                binding.refreshLayout.m()
+                topicAdapter.addData(resultList!!)
+                binding.refreshLayout.finishLoadMore()
                 // A page shorter than the page size means there is nothing more to load
                 val pageData = it.page_data
                 if (pageData != null && (resultList?.size ?: 0) < pageData.page_size) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 page++
             } else {
                 // A load-more that returned nothing stops both indicators without advancing page,
                 // so the next pull asks for the same page again.
-                binding.refreshLayout.r()
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             isRefresh = true
             // Reset before loadVideos so the request carries page 1.
             page = 1
             loadVideos()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             isRefresh = false
             loadVideos()
         }
 
-        topicAdapter.n0 { adapter, _, position ->
+        topicAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as VideoBean
             val intent = Intent(activity, TopicDetailsActivity::class.java)
             intent.putExtra("TOPIC_ID", bean.id)
             startActivity(intent)
         }
-        topicAdapter.h0(true)
-        topicAdapter.k0 { adapter, view, position ->
+        topicAdapter.headerWithEmptyEnable = true
+        topicAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as VideoBean
             when (view.id) {
                 R.id.tv_like -> {
@@ -148,7 +148,7 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
                             // The like state flips locally only after likeTopic's callback runs,
                             // and on the UI thread.
                             bean.set_liked(if (bean.is_liked() == 1) 0 else 1)
-                            topicAdapter.notifyItemChanged(position + topicAdapter.F())
+                            topicAdapter.notifyItemChanged(position + topicAdapter.headerLayoutCount)
                         }
                     }
                 }
@@ -163,12 +163,12 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
     }
 
     private fun setupBanner(banner: XBanner) {
-        banner.u { banner, model, view, position ->
+        banner.loadImage { banner, model, view, position ->
             activity?.let {
                 Glide.with(it).load((model as TopicBannerBean).img).placeholder(R.drawable.gray2_radius6_shape).error(R.drawable.gray2_radius6_shape).into(view as ImageView)
             }
         }
-        banner.A { banner, model, view, position ->
+        banner.setOnItemClickListener { banner, model, view, position ->
             val bannerBean = model as TopicBannerBean
             // Opens only while attached and when both image and link are non-empty.
             if (!TextUtils.isEmpty(bannerBean.img) && activity != null && !TextUtils.isEmpty(bannerBean.link)) openLink(activity!!, bannerBean.link)
@@ -182,6 +182,6 @@ class TopicFragment : BaseHiltMVVMFragment<TopicViewModel, FragmentTopicBinding>
         params["page"] = page.toString()
         // The end-of-list check uses page_size from the response, not this value.
         params["page_size"] = "10"
-        viewModel.loadTopics(params)
+        viewModel.getTopicList(params)
     }
 }

@@ -35,15 +35,15 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field allows a lock-free read after creation, and the
      * second check under componentLock keeps racing callers to one manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
     public final void initializeContext() {
         // Wrapper and flag come only from the first attach context. Later attaches reuse both.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.c(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
         // reach here.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) a()).injectHomeFragment((HomeFragment) UnsafeCasts.a(this));
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
         ContextWrapper wrapper = this.baseContext;
         // Since baseContext is never rebuilt, a repeat attach has to resolve to the same activity,
         // or this check fails.
-        Preconditions.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -72,8 +72,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         initMatchList()
         initArticleList()
         binding.run {
-            smartRefresh.C(false)
-            smartRefresh.G { onRefresh(it) }
+            smartRefresh.setEnableLoadMore(false)
+            smartRefresh.setOnRefreshListener { onRefresh(it) }
             matchTitle.titleBar.setOnClickListener { v ->
                 onLiveTabClick(v)
             }
@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
     private fun setBannerListeners() {
         // banner增加绑定
-        binding.mBanner.u { banner, model, view, position ->
+        binding.mBanner.loadImage { banner, model, view, position ->
             loadBannerImage(
                 banner,
                 model,
@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                 position
             )
         }
-        binding.mBanner.A { banner, model, view, position ->
+        binding.mBanner.setOnItemClickListener { banner, model, view, position ->
             onBannerClick(
                 banner,
                 model,
@@ -180,11 +180,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding is not touched afterwards.
-        viewModel.matchList.observe(viewLifecycleOwner) {
+        viewModel.getMatchList().observe(viewLifecycleOwner) {
             // 比赛列表更新
             onMatchListChanged(it)
         }
-        matchAdapter.n0 { adapter, view, position ->
+        matchAdapter.setOnItemClickListener { adapter, view, position ->
             // 跳转到比赛详情页
             onMatchItemClick(adapter, view, position)
         }
@@ -198,20 +198,20 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         binding.mArticleList.adapter = articleAdapter
         binding.mArticleList.isNestedScrollingEnabled = false
 
-        viewModel.articleList.observe(viewLifecycleOwner) {
+        viewModel.getArticleList().observe(viewLifecycleOwner) {
             // 文章列表更新
             onArticleListChanged(it)
         }
-        articleAdapter.n0 { adapter, view, position ->
+        articleAdapter.setOnItemClickListener { adapter, view, position ->
             // 跳转到文章详情页
             onArticleItemClick(adapter, view, position)
         }
-        articleAdapter.k0 { adapter, view, position ->
+        articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             // 举报文章
             showReportDialog(adapter, view, position)
         }
 
-        viewModel.switch.observe(viewLifecycleOwner) {
+        viewModel.getSwitch().observe(viewLifecycleOwner) {
             // 开关列表更新
             openSwitchAddress(it)
         }
@@ -222,12 +222,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
      */
     private fun showReportDialog(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         XPopup.Builder(context)
-            .b(
+            .asCenterList(
                 "请选择举报原因",
                 arrayOf("色情低俗", "政治敏感", "广告", "令人恶心", "违法乱纪", "拉黑", "其他"),
                 { index, text ->
                     submitReport(index, text)
-                }).F()
+                }).show()
     }
 
     /**
@@ -236,8 +236,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     private fun showLoading() {
         // The popup is kept so submitReport can dismiss it. Each call replaces the previous
         // reference.
-        loadingPopup = XPopup.Builder(activity).g(false).h(false)
-            .e(activity?.let { LoadingPopup(it) }).F()
+        loadingPopup = XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(activity?.let { LoadingPopup(it) }).show()
     }
 
     /**
@@ -252,7 +252,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         // delay, the popup is not dismissed here and no toast appears.
         lifecycleScope.launch {
             delay(loadTime)
-            loadingPopup?.n()
+            loadingPopup?.dismiss()
             showToast("举报成功，您的举报原因是${text}，将会在24小时之内给出回复")
         }
     }
@@ -285,24 +285,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             binding.matchTitle.titleBar.visibility = View.VISIBLE
             binding.mMatchList.visibility = View.VISIBLE
             if (list.size > 3) {
-                list.f().u0(3).forEach { matchAdapter.i(it as HomeMatchBean?) }
-            } else matchAdapter.i0(list)
+                list.take(3).forEach { matchAdapter.addData(it) }
+            } else matchAdapter.setList(list)
         }
         // This runs even when the list is null or empty, so a refresh with no matches still
         // reaches finishRefresh.
         finishRefresh()
     }
 
-    private fun onArticleListChanged(it: PageListBean?) {
+    private fun onArticleListChanged(it: PageListBean<ArticleNewBean>?) {
         if (it?.article_list != null) {
             if (it.article_list.size > 0) {
                 binding.articleTitle.titleBar.visibility = View.VISIBLE
                 binding.mArticleList.visibility = View.VISIBLE
                 if (it.article_list.size > 4) {
-                    it.article_list.f().u0(5).forEach { article ->
-                        articleAdapter.i(article as ArticleNewBean?)
+                    it.article_list.take(5).forEach { article ->
+                        articleAdapter.addData(article)
                     }
-                } else articleAdapter.i0(it.article_list)
+                } else articleAdapter.setList(it.article_list)
             }
         }
         // This runs even when article_list is null or empty, so every article result reaches
@@ -332,15 +332,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
      * 结束刷新
      */
     private fun finishRefresh() {
-        binding.smartRefresh.r()
+        binding.smartRefresh.finishRefresh()
     }
 
     private fun onLiveTabClick(v: View) {
         // The match title sends updateIndex 1, while the article title sends 2.
-        EventBus.c().k(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 1))
+        EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 1))
     }
 
     private fun onMatchTabClick(v: View) {
-        EventBus.c().k(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 2))
+        EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 2))
     }
 }

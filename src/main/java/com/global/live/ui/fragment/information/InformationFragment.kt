@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationFragment : DCMBaseFragment<FragmentInformationBinding>(R.layout.fragment_information) {
+class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>(R.layout.fragment_information) {
     /**
      * Set in onViewCreated. Calling loadData before that throws
      * UninitializedPropertyAccessException.
@@ -59,33 +59,33 @@ class InformationFragment : DCMBaseFragment<FragmentInformationBinding>(R.layout
         viewModel.articleList.observe(this, Observer { articleLiveDataResult ->
             updateList(mAdapter, articleLiveDataResult)
         })
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
-        mAdapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     private fun updateList(mAdapter: HomeArticleAdapter, data: PageListBean<ArticleBean>?) {
         // An empty first page shows the empty layout. An empty later page falls to the last branch
         // without advancing page, so the next load-more asks for the same page.
-        if (isRefresh && (data?.list == null || data.list.size == 0)) {
-            mAdapter.e0(R.layout.layout_empty_view)
-            binding.refreshLayout.r()
-        } else if (data?.list != null && data.list.size > 0 && isRefresh) {
-            mAdapter.i0(data.list)
-            binding.refreshLayout.r()
+        if (isRefresh && (data?.article_list == null || data.article_list.size == 0)) {
+            mAdapter.setEmptyView(R.layout.layout_empty_view)
+            binding.refreshLayout.finishRefresh()
+        } else if (data?.article_list != null && data.article_list.size > 0 && isRefresh) {
+            mAdapter.setList(data.article_list)
+            binding.refreshLayout.finishRefresh()
             page++
-        } else if (data?.list != null && data.list.size > 0 && !isRefresh) {
-            mAdapter.j(data.list)
-            binding.refreshLayout.m()
+        } else if (data?.article_list != null && data.article_list.size > 0 && !isRefresh) {
+            mAdapter.addData(data.article_list)
+            binding.refreshLayout.finishLoadMore()
             // A short page, such as 7 items with page_size 10, means there is no later page. The
             // check is skipped when page_data is null.
-            if(data.page_data!=null && data.list.size < data.page_data.page_size){
-                binding.refreshLayout.q()
+            if(data.page_data!=null && data.article_list.size < data.page_data.page_size){
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             page++
         } else {
-            binding.refreshLayout.r()
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

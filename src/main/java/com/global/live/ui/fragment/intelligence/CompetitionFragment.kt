@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CompetitionFragment :
-    DCMBaseFragment<FragmentCompetitionBinding>(R.layout.fragment_competition) {
+    Hilt_CompetitionFragment<FragmentCompetitionBinding>(R.layout.fragment_competition) {
     /**
      * Set in onViewCreated, like eventId. Calling loadData before that throws
      * UninitializedPropertyAccessException.
@@ -63,9 +63,9 @@ class CompetitionFragment :
         viewModel.intelligenceList.observe(this, Observer { articleLiveDataResult ->
             updateList(mAdapter, articleLiveDataResult)
         })
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
-        mAdapter.n0 { adapter, view, position ->
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter,
                 view,
                 position)
@@ -79,24 +79,24 @@ class CompetitionFragment :
         // An empty load-more result reaches the final branch without advancing page, so the next
         // load-more asks for the same page again.
         if (isRefresh && (data?.list == null || data.list.size == 0)) {
-            mAdapter.e0(R.layout.layout_empty_view)
-            binding.refreshLayout.r()
+            mAdapter.setEmptyView(R.layout.layout_empty_view)
+            binding.refreshLayout.finishRefresh()
         } else if (data?.list != null && data.list.size > 0 && isRefresh) {
-            mAdapter.i0(data.list)
-            binding.refreshLayout.r()
+            mAdapter.setList(data.list)
+            binding.refreshLayout.finishRefresh()
             page++
         } else if (data?.list != null && data.list.size > 0 && !isRefresh) {
-            mAdapter.j(data.list)
-            binding.refreshLayout.m()
+            mAdapter.addData(data.list)
+            binding.refreshLayout.finishLoadMore()
             // Uses the response's own page_size. For example, 7 items against 10 means there is no
             // later page.
             if (data.list.size < data.page_size) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             page++
         } else {
-            binding.refreshLayout.r()
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -35,8 +35,8 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
     public boolean injected;
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -52,12 +52,12 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             // Built only once; later attaches keep the context from the first attach.
-            this.componentContext = FragmentComponentManager.c(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked under the lock so two threads never each create a manager.
@@ -73,7 +73,7 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             // Set before injecting, so repeated or reentrant calls never inject twice.
             this.injected = true;
-            ((CompetitionFragment_GeneratedInjector) a()).injectCompetitionFragment((CompetitionFragment) UnsafeCasts.a(this));
+            ((CompetitionFragment_GeneratedInjector) generatedComponent()).injectCompetitionFragment((CompetitionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must belong to this same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

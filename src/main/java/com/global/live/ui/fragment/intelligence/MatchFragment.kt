@@ -31,7 +31,7 @@ import java.util.HashMap
  * list request.
  */
 @AndroidEntryPoint
-class MatchFragment : BaseFragment<FragmentMatchBinding>(R.layout.fragment_match) {
+class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>(R.layout.fragment_match) {
     /**
      * listDay, listWeek and weekDays are filled in the same index order by bindWeekDay, so index i
      * in each refers to the same strip slot; onDayClick relies on this.
@@ -125,7 +125,7 @@ class MatchFragment : BaseFragment<FragmentMatchBinding>(R.layout.fragment_match
             return
         }
         if (bean?.list != null && bean.list.size > 0 && isRefresh) {
-            adapter.i0(bean.list)
+            adapter.setList(bean.list)
             binding.refreshLayout.finishRefresh()
             page++
         } else if (bean?.list != null && bean.list.size > 0 && !isRefresh) {
@@ -162,6 +162,7 @@ class MatchFragment : BaseFragment<FragmentMatchBinding>(R.layout.fragment_match
         map["sub_type"] = "0"
         map["is_hot"] = "0"
         map["type"] = "0"
+        map["page"] = "$page"
         // The response arrives through the LiveData observed in onViewCreated, not as a return
         // value.
         viewModel.loadMatchList(map)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChatFragment : BaseBindFragment<FragmentChatBinding>(R.layout.fragment_chat) {
+class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_chat) {
     private val viewModel: ChatViewModel by viewModels()
     private lateinit var matchId: String
     private lateinit var chatAdapter: ChatAdapter
@@ -128,7 +128,7 @@ class ChatFragment : BaseBindFragment<FragmentChatBinding>(R.layout.fragment_cha
                             PagerConfig.setShowLog(true)
                             emoView.adapter = emojiAdapter
                             // 点击表情插入到输入框光标处
-                            emojiAdapter.n0 { adapter, view, position->
+                            emojiAdapter.setOnItemClickListener { adapter, view, position->
                                 insertText(adapter.getItem(position) as String)
                             }
                         }
@@ -146,7 +146,7 @@ class ChatFragment : BaseBindFragment<FragmentChatBinding>(R.layout.fragment_cha
                         return R.id.recycler_view
                     }
                 })
-                .r(false).build()
+                .logTrack(false).build()
 
         binding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -203,10 +203,10 @@ class ChatFragment : BaseBindFragment<FragmentChatBinding>(R.layout.fragment_cha
         // True when more content lies below, so the user has scrolled away from the newest
         // message.
         if (binding.recyclerView.canScrollVertically(1)) {
-            Timber.tag("ChatViewModel").h("还可以向上滑动")
+            Timber.tag("ChatViewModel").i("还可以向上滑动")
             binding.scrollBottomButton.visibility = View.VISIBLE
         } else {
-            Timber.tag("ChatViewModel").h("滑动到底部了")
+            Timber.tag("ChatViewModel").i("滑动到底部了")
             // Already at the bottom, so follow the new message instead of showing the button.
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
             binding.scrollBottomButton.visibility = View.GONE
@@ -217,14 +217,14 @@ class ChatFragment : BaseBindFragment<FragmentChatBinding>(R.layout.fragment_cha
             emojiDatas = data
         }
         viewModel.messageList.observe(this) {data ->
-            chatAdapter.i0(data)
+            chatAdapter.setList(data)
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
         }
         viewModel.newMessage.observe(this) {data ->
             if (data != null) {
                 // A non-null new message empties the input and goes into the adapter.
                 binding.editText.setText("")
-                chatAdapter.i(data)
+                chatAdapter.addData(data)
                 updateScrollButton()
             }
         }

@@ -41,10 +41,10 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a manager built under the lock is seen by
     // other threads, and each fragment gets at most one.
     if (componentManager == null) {

@@ -41,10 +41,10 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends Bindi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Threads racing here still share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

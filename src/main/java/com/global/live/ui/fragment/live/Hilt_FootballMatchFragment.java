@@ -41,10 +41,10 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager built under the lock visible,
     // so only one exists per fragment.
     if (componentManager == null) {

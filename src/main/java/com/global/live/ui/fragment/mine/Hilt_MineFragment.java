@@ -41,7 +41,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseL
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseL
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, giving one manager per fragment even across
     // threads.
     if (componentManager == null) {

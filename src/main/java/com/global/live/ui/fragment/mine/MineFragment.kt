@@ -16,11 +16,13 @@ import com.global.live.model.user.UserInfo
 import com.global.live.model.user.UserInfoManager
 import com.global.live.ui.activity.main.NoticeActivity
 import com.global.live.ui.activity.user.ChangePwdActivity
+import com.global.live.ui.activity.user.CheckVerifyActivity
 import com.global.live.ui.activity.user.LoginActivity
 import com.global.live.ui.activity.user.ProtocolActivity
 import com.global.live.ui.activity.user.SettingActivity
 import com.global.live.ui.activity.user.SuggestionsActivity
 import com.global.live.ui.activity.user.UserActivity
+import com.global.live.ui.activity.user.VerifiedActivity
 import com.global.live.ui.dialog.LoadingPopup
 import com.global.live.utils.SPCookieStore
 import com.lxj.xpopup.XPopup
@@ -28,7 +30,7 @@ import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseViewBindingFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		super.onCreateView(inflater, container, savedInstanceState)
@@ -78,8 +80,8 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>(R.layout.fragm
 
 	private fun showLoadingPopup() {
 		loadingPopup = XPopup.Builder(activity)
-			.g(false)
-			.h(false)
+			.dismissOnBackPressed(false)
+			.dismissOnTouchOutside(false)
 			.asCustom(activity?.let { LoadingPopup(it) })
 			.show()
 	}
@@ -93,7 +95,7 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>(R.layout.fragm
 	})
 
 	private fun onLogoutResult(result: Boolean) {
-		loadingPopup?.n()
+		loadingPopup?.dismiss()
 		// On false nothing here changes, so the user stays shown as signed in.
 		if (result) {
 			//清楚所得cookie
@@ -120,8 +122,9 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>(R.layout.fragm
 		}
 
 		/**
-		 * Positions 0 and 1 need a signed-in user and open LoginActivity otherwise; 2 to 5 open
-		 * regardless; 6 asks to cancel the account; any other position does nothing.
+		 * Positions 0, 1, 7 (real-name verification) and 8 (change of phone) need a signed-in user
+		 * and open LoginActivity otherwise; 2 to 5 open regardless; 6 asks to cancel the account;
+		 * any other position does nothing.
 		 */
 		fun onMenuItemClick(position: Int) {
 			val loginCls = LoginActivity::class.java
@@ -158,6 +161,18 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>(R.layout.fragm
 							R.layout._xpopup_center_impl_confirm)
 						.show()
 				}
+				7 -> startActivity(
+					Intent(
+						activity,
+						if (userInfo != null) VerifiedActivity::class.java else loginCls
+					)
+				)
+				8 -> startActivity(
+					Intent(
+						activity,
+						if (userInfo != null) CheckVerifyActivity::class.java else loginCls
+					)
+				)
 			}
 		}
 	}

@@ -23,13 +23,13 @@ class MineViewModel @Inject constructor(
 
 	fun disableAccount(disableStr: String) {
 		viewModelScope.launch {
-			userRepository.disableAccount({
+			userRepository.disableStr({
 			}, {
 			}, {
 				showToast(it)
 			}, disableStr).collectLatest {
 				if (it.code == 200) {
-					Timber.a.a(it.message)
+					Timber.Forest.d(it.message)
 					loginResult.value = true
 				} else {
 					loginResult.value = false

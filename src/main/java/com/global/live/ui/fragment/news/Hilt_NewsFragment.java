@@ -111,7 +111,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends Bindi
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach or on reattach to the same activity. A fragment reattached to
         // a new activity would still hold a wrapper on the old one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

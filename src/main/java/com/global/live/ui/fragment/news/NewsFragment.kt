@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment<FragmentNewsBinding>(R.layout.fragment_news) {
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(R.layout.fragment_news) {
 
     private val viewModel: NewsViewModel by viewModels()
 
@@ -50,10 +50,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(R.layout.fragment_news) {
 
     private fun showLoadingPopup() {
         val popupView = XPopup.Builder(activity)
-            .g(false)
-            .h(false)
-            .e(activity?.let { LoadingPopup(it) })
-            .F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(activity?.let { LoadingPopup(it) })
+            .show()
 
         // Kept in a field so the delayed coroutine can reach it; a second report replaces the
         // reference.
@@ -82,29 +82,29 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(R.layout.fragment_news) {
             val articles = it?.article_list
             if (refreshing && articles.isNullOrEmpty()) {
                 articleAdapter.setEmptyView(R.layout.layout_empty_view)
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             } else if (refreshing && !articles.isNullOrEmpty()) {
-                articleAdapter.i0(articles)
-                binding.refreshLayout.r()
+                articleAdapter.setList(articles)
+                binding.refreshLayout.finishRefresh()
                 // page only advances when articles arrive, so after loading page 1 the next
                 // load-more asks for page 2, and an empty result leaves it unchanged.
                 page++
             } else if (!refreshing && !articles.isNullOrEmpty()) {
-                articleAdapter.j(articles)
-                binding.refreshLayout.m()
+                articleAdapter.addData(articles)
+                binding.refreshLayout.finishLoadMore()
                 // A page shorter than page_size is taken as the last one; e.g. page_size 10 with 7
                 // articles returned means no further page is asked for.
                 if (it?.page_data != null && articles.size < it.page_data.page_size) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 page++
             } else {
-                binding.refreshLayout.r()
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             // The flag is set before the request because the observer reads it only when the
             // result arrives, to decide between replacing and appending.
             refreshing = true
@@ -112,21 +112,21 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(R.layout.fragment_news) {
             loadArticles()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             refreshing = false
             loadArticles()
         }
 
-        articleAdapter.n0 { adapter, view, position ->
+        articleAdapter.setOnItemClickListener { adapter, view, position ->
             val article = adapter.getItem(position) as ArticleNewBean
             val intent = Intent(activity, ArticleDetailsActivity::class.java)
             intent.putExtra("ArticleId", article.id)
             startActivity(intent)
         }
 
-        articleAdapter.k0 { adapter, view, position ->
+        articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             XPopup.Builder(context)
-                .b(
+                .asCenterList(
                     "请选择举报原因", arrayOf(
                         "色情低俗",
                         "政治敏感",
@@ -144,11 +144,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(R.layout.fragment_news) {
                     // the fragment is destroyed first.
                     lifecycleScope.launch {
                         delay(delayMills)
-                        loadingPopup?.n()
+                        loadingPopup?.dismiss()
                         showToast("举报成功，您的举报原因是${reason}，将会在24小时之内给出回复")
                     }
 
-                }.F()
+                }.show()
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalPublishPicFragment :
-    Hilt_PersonalPublishPicFragment(R.layout.fragment_topic) {
+    Hilt_PersonalPublishPicFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
 
     private val viewModel: TopicViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class PersonalPublishPicFragment :
             layoutManager = LinearLayoutManager(activity)
             adapter = topicAdapter
         }
-        viewModel.topics.observe(this) { bean ->
+        viewModel.pageList.observe(this) { bean ->
             onPageLoaded(topicAdapter, bean)
         }
         binding.run {
@@ -122,7 +122,7 @@ class PersonalPublishPicFragment :
         params["uid"] = uid
         params["page"] = page.toString()
         params["page_size"] = "10"
-        viewModel.loadTopics(params)
+        viewModel.getUserPublish(params)
     }
 
 
@@ -131,14 +131,14 @@ class PersonalPublishPicFragment :
      * refresh shows the empty view (when showEmptyView is set); an empty or null result on
      * load-more falls through to the last branch, which only stops both indicators.
      */
-    private fun onPageLoaded(topicAdapter: TopicAdapter, bean: PageListBean<VideoBean?>?) {
+    private fun onPageLoaded(topicAdapter: TopicAdapter, bean: PageListBean<VideoBean>?) {
         if (refreshing && (bean == null || bean.list == null || bean.list.size == 0)) {
             if (showEmptyView) {
                 topicAdapter.setEmptyView(R.layout.layout_empty_view)
             }
             binding.refreshLayout.finishRefresh() //结束刷新
         } else if (bean != null && bean.list != null && bean.list.size > 0 && refreshing) {
-            topicAdapter.i0(bean.list)
+            topicAdapter.setList(bean.list)
             binding.refreshLayout.finishRefresh() //结束刷新
             // The page only advances after a non-empty result, so an empty or failed load asks for
             // the same page again.
@@ -159,7 +159,15 @@ class PersonalPublishPicFragment :
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(uid: String): PersonalPublishPicFragment {
+            val args = Bundle()
+            args.putString("PERSONAL_ID", uid)
+            val fragment = PersonalPublishPicFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
 
     private fun onRefresh(layout: RefreshLayout) {
         refreshing = true

@@ -1,0 +1,3 @@
+package com.global.live.model.user
+
+class AvatarBean(val avatar: String? = null)

@@ -1,0 +1,3 @@
+package com.global.live.model.video
+
+class TopicPublishBean

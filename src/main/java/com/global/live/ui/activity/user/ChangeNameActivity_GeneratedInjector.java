@@ -1,0 +1,15 @@
+package com.global.live.ui.activity.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChangeNameActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ChangeNameActivity_GeneratedInjector {
+  void injectChangeNameActivity(ChangeNameActivity changeNameActivity);
+}

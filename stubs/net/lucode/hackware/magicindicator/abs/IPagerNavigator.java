@@ -1,0 +1,10 @@
+// Stand-in for MagicIndicator's IPagerNavigator (net.lucode.hackware.magicindicator, not served).
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onAttachToMagicIndicator();
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+}

@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator's IPagerIndicator (net.lucode.hackware.magicindicator, not served): the mark drawn
+// under the titles, told where they are and how the pager scrolls.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}
