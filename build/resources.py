@@ -20,13 +20,52 @@ libs = os.path.join(build, "aar-unpacked")
 os.makedirs(classes, exist_ok=True)
 
 
-def unzip_into(zip_file, dest):
+# SmartRefreshLayout's AARs are built on the support library: their classes are moved onto AndroidX here.
+SUPPORT = {"android/support/annotation/": "androidx/annotation/",
+           "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+           "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+           "android/support/v4/app/Fragment": "androidx/fragment/app/Fragment",
+           "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+           "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+           "android/support/v4/view/": "androidx/core/view/",
+           "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+           "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView"}
+SUPPORT_RE = re.compile("|".join(re.escape(k) for k in SUPPORT).encode())
+
+
+def jetify(data):
+    """Rewrites the class names in a class file's constant pool through SUPPORT."""
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    index = 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = SUPPORT_RE.sub(lambda m: SUPPORT[m.group().decode()].encode(), data[i + 3:i + 3 + length])
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    return bytes(out + data[i:])
+
+
+def unzip_into(zip_file, dest, support):
     with zipfile.ZipFile(zip_file) as z:
         for name in z.namelist():
             if name.startswith("META-INF/") and not name.startswith("META-INF/services/") \
                     and not name.endswith(".kotlin_module"):  # kotlinc finds top-level functions through these
                 continue
-            z.extract(name, dest)
+            if support and name.endswith(".class"):
+                os.makedirs(os.path.dirname(os.path.join(dest, name)), exist_ok=True)
+                with open(os.path.join(dest, name), "wb") as f:
+                    f.write(jetify(z.read(name)))
+            else:
+                z.extract(name, dest)
 
 
 def rewrite(res):
@@ -66,7 +105,7 @@ for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
             jars += [os.path.join(lib_dir, j) for j in os.listdir(lib_dir) if j.endswith(".jar")]
         for jar in jars:
             if os.path.exists(jar):
-                unzip_into(jar, classes)
+                unzip_into(jar, classes, aar.startswith("refresh-"))
         if os.path.isdir(os.path.join(dest, "res")):
             rewrite(os.path.join(dest, "res"))
         open(os.path.join(dest, ".done"), "w").close()
