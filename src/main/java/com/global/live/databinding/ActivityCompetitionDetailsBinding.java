@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.global.live.ui.activity.competition.CompetitionFootDetailsActivity;
 import com.global.live.ui.view.CommonTitleBar;
 import com.global.live.ui.view.ProgressWheel;

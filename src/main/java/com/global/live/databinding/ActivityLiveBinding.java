@@ -3,6 +3,7 @@ package com.global.live.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,10 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
 import com.global.live.ui.activity.live.LiveActivity;
 import com.global.live.ui.view.CommonTitleBar;
 import com.global.live.ui.view.NoScrollViewPager;
 import com.global.live.ui.viewmodel.LiveViewModel;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**

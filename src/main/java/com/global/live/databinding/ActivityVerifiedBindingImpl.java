@@ -9,7 +9,7 @@ import com.global.live.R;
 
 /**
  * Binds the verification screen. It handles clicks for back, verify code and submit, and forwards
- * phone text changes to vm.setPhoneNumInput.
+ * phone text changes to vm.onPhoneTextChanged.
  */
 public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding implements com.global.live.generated.callback.OnClickListener.Listener, com.global.live.generated.callback.OnTextChanged.Listener {
 
@@ -252,7 +252,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding impleme
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-            vm.setPhoneNumInput(callbackArg_0);
+            vm.onPhoneTextChanged(callbackArg_0);
         }
     }
     @Override
