@@ -12,5 +12,7 @@ class HomeMatchBean(
     val home_name: String? = null,
     val home_logo: String? = null,
     val away_name: String? = null,
-    val away_logo: String? = null
+    val away_logo: String? = null,
+    val home_score: Int = 0,
+    val away_score: Int = 0
 )

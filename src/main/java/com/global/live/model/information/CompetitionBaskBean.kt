@@ -1,3 +1,4 @@
 package com.global.live.model.information
 
-class CompetitionBaskBean
+/** The basketball team report: the same answer of /match/team-report as the football one. */
+typealias CompetitionBaskBean = CompetitionFootBean

@@ -42,8 +42,8 @@ class CommentPopup protected constructor(
 ) : BottomPopupView(activity) {
     private var panelSwitchHelper: PanelSwitchHelper? = null
     /**
-     * Starts at getDefaultOffset(), is recomputed on each scroll of binding.recyclerView, and is subtracted
-     * from the default height in ContentScrollMeasurer.getScrollDistance.
+     * Starts at getDefaultOffset(), is recomputed on each scroll of binding.recyclerView, and is
+     * subtracted from the default height in ContentScrollMeasurer.getScrollDistance.
      */
     private var keyboardOffset = 0
     private var binding: CustomViewCommentBinding? = null
