@@ -171,8 +171,10 @@ object Backend {
             "平台上线公告" to "欢迎使用本应用，赛事直播、资讯与社区现已开放。",
             "社区发帖规范" to "请文明发言，发布与体育相关的内容，违规内容将被删除。",
             "实名认证说明" to "根据相关规定，发布内容前请完成实名认证。"
-        ).mapIndexed { i, (t, c) ->
-            mapOf("id" to "${i + 1}", "title" to t, "content" to c, "created_at" to clock.format(Date(t0 - (3 - i) * 86400_000L)))
+        ).plus((1..9).map { "第${it}周赛事直播安排" to "第${it}周的赛事直播安排已更新，请到赛事页查看。" }).let { all ->
+            all.mapIndexed { i, (t, c) ->
+                mapOf("id" to "${i + 1}", "title" to t, "content" to c, "created_at" to clock.format(Date(t0 - (all.size - i) * 86400_000L)))
+            }
         }.reversed()
         listOf(
             Triple(1, "足球", "今晚的比赛太精彩了，最后时刻的进球！"), Triple(2, "篮球", "这个赛季谁能拿总冠军？"),
@@ -409,7 +411,8 @@ object Backend {
                 val mobile = mobile(p)
                 val u = byMobile(mobile) ?: fail("该手机号未注册")
                 val pwd = newPassword(p)
-                useCode(mobile, "4", p.s("code"))
+                // A code sent for the SMS login (type 2) counts too: Login hands its typed code on to ForgetPwdActivity.
+                useCode(mobile, if (codes[mobile to "2"] == p.s("code")) "2" else "4", p.s("code"))
                 u.password = pwd
                 sessions.values.removeAll { it == u.id }
                 Out("", "密码已重置")

@@ -16,8 +16,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nick_name, 10);
-        sViewsWithIds.put(R.id.signature, 11);
+        sViewsWithIds.put(R.id.nick_name, 12);
+        sViewsWithIds.put(R.id.signature, 13);
     }
     // views
     @NonNull
@@ -36,6 +36,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -55,16 +59,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -82,6 +90,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         this.avatar.setTag(null);
         this.login.setTag(null);
         setRootTag(root);
@@ -95,6 +107,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         mCallback7 = new com.global.live.generated.callback.OnClickListener(this, 7);
         mCallback8 = new com.global.live.generated.callback.OnClickListener(this, 8);
         mCallback9 = new com.global.live.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new com.global.live.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.global.live.generated.callback.OnClickListener(this, 11);
         invalidateAll();
     }
 
@@ -167,6 +181,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             this.mboundView7.setOnClickListener(mCallback7);
             this.mboundView8.setOnClickListener(mCallback8);
             this.mboundView9.setOnClickListener(mCallback9);
+            this.mboundView10.setOnClickListener(mCallback10);
+            this.mboundView11.setOnClickListener(mCallback11);
         }
     }
     // callback impls
@@ -242,6 +258,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 com.global.live.ui.fragment.mine.MineFragment.OnMinePoxy proxy = mProxy;
                 if ((proxy) != (null)) {
                     proxy.onMenuItemClick(6);
+                }
+                break;
+            }
+            case 10: {
+                // localize variables for thread safety
+                com.global.live.ui.fragment.mine.MineFragment.OnMinePoxy proxy = mProxy;
+                if ((proxy) != (null)) {
+                    proxy.onMenuItemClick(7);
+                }
+                break;
+            }
+            case 11: {
+                // localize variables for thread safety
+                com.global.live.ui.fragment.mine.MineFragment.OnMinePoxy proxy = mProxy;
+                if ((proxy) != (null)) {
+                    proxy.onMenuItemClick(8);
                 }
                 break;
             }

@@ -92,6 +92,8 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
                 // Only a sex value of exactly "1" maps to "男"; null, empty or any other value
                 // falls back to "女", which is also the default before the first fetch.
                 gender = if (TextUtils.equals(userInfoP?.sex, "1")) "男" else "女"
+                // Neither is a binding property: the layout re-reads both on a change of all.
+                notifyAllPropertiesChanged()
             }
         }
     }

@@ -90,6 +90,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
         if (firstPage
             && (pageListBean?.article_list == null || pageListBean.article_list.size == 0)
         ) {
+            articleAdapter.setList(null)
             articleAdapter.setEmptyView(R.layout.layout_search_empty_view)
             binding.refreshLayout.finishRefresh()
             return
@@ -161,6 +162,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
             // replaces the list.
             firstPage = true
             page = 1
+            binding.refreshLayout.setNoMoreData(false)
             search()
         }
     }

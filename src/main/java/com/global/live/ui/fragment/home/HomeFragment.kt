@@ -324,8 +324,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         // The fetches are started before both adapter lists are cleared. The observers below
         // refill the lists from the new results.
         loadInitialData()
-        matchAdapter.data.clear()
-        articleAdapter.data.clear()
+        matchAdapter.setList(null)
+        articleAdapter.setList(null)
     }
 
     /**
