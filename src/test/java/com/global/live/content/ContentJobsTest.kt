@@ -17,11 +17,11 @@ import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.R
+import com.global.live.model.home.ArticleNewBean
 import com.global.live.ui.activity.information.ArticleDetailsActivity
 import com.global.live.ui.activity.information.InformationActivity
 import com.global.live.ui.activity.main.MainActivity
 import com.global.live.ui.activity.main.SearchActivity
-import com.global.live.model.home.ArticleNewBean
 import com.global.live.ui.adapter.HomeArticleAdapter
 import com.global.live.ui.fragment.home.HomeFragment
 import com.global.live.ui.fragment.information.InformationFragment
