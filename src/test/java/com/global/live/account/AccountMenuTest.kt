@@ -5,8 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.R
-import com.global.live.account.AccountSteps.answerCaptcha
-import com.global.live.account.AccountSteps.awaitSms
+import com.global.live.account.AccountSteps.smsCode
 import com.global.live.account.AccountSteps.awaitToast
 import com.global.live.account.AccountSteps.backTo
 import com.global.live.account.AccountSteps.binding
@@ -74,13 +73,6 @@ class AccountMenuTest {
         awaitToast("登录成功")
     }
 
-    /** Asks [screen] for an SMS code to [phone] (获取验证码, captcha dialog). */
-    private fun smsCode(screen: Activity, phone: String): String {
-        screen.clickText("获取验证码")
-        answerCaptcha()
-        return awaitSms(phone)
-    }
-
     /** A fresh user verified as 张三 from Mine's 实名认证. */
     private fun verifiedUser(): Pair<String, Main> {
         val (phone, main) = AccountSteps.register()
@@ -92,7 +84,7 @@ class AccountMenuTest {
         b.actualNameInput.type("张三")
         b.identityIdInput.type(ICARD)
         b.phoneInput.type(phone)
-        b.smsCodeInput.type(smsCode(verified, phone))
+        b.smsCodeInput.type(smsCode(phone) { verified.clickText("获取验证码") })
         verified.clickText("提交认证")
         awaitToast("实名认证成功")
         awaitMain("Verified closes") { verified.isFinishing }
@@ -123,7 +115,7 @@ class AccountMenuTest {
         val set = next(check, SetPhoneActivity::class.java)
         val newPhone = AccountSteps.freshPhone()
         binding<ActivitySetPhoneBinding>(set).phoneEdit.type(newPhone)
-        binding<ActivitySetPhoneBinding>(set).smsCodeEdit.type(smsCode(set, newPhone))
+        binding<ActivitySetPhoneBinding>(set).smsCodeEdit.type(smsCode(newPhone) { set.clickText("获取验证码") })
         set.clickText("确定")
         awaitToast("手机号已更换")
         awaitMain("SetPhone closes") { set.isFinishing }

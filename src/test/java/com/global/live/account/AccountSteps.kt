@@ -87,7 +87,8 @@ object AccountSteps {
 
     fun EditText.type(text: String) = setText(text)
 
-    fun awaitToast(text: String) = awaitMain("toast $text") { ShadowToast.getTextOfLatestToast()?.toString() == text }
+    /** Waits for a toast [text] in this test (answers may arrive in any order, so not just the latest). */
+    fun awaitToast(text: String) = awaitMain("toast $text") { ShadowToast.showedToast(text) }
 
     /**
      * The captcha dialog now open: waits for its image, types [typed] (default: the issued captcha), confirms.
@@ -97,16 +98,21 @@ object AccountSteps {
     fun answerCaptcha(typed: String? = null) {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val image = dialog.findViewById<ImageView>(R.id.img_verify)
-        repeat(50) { if (image.drawable == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(100) { if (image.drawable == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         if (image.drawable == null) dialog.findViewById<View>(R.id.llayout_refresh).performClick()
         awaitMain("captcha image") { image.drawable != null }
         dialog.findViewById<EditText>(R.id.et_captcha).setText(typed ?: Backend.captchaText(null))
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
     }
 
-    /** The SMS code sent to [phone] after the captcha was answered (a new one, not [before]). */
-    fun awaitSms(phone: String, before: String? = null): String {
+    /** The new SMS code to [phone] after [ask] tapped "get code" and the captcha dialog was answered. */
+    fun smsCode(phone: String, ask: () -> Unit): String {
+        val before = Backend.lastSmsCode(phone)
+        val toasts = ShadowToast.shownToastCount()
+        ask()
+        answerCaptcha()
         awaitMain("SMS code") { Backend.lastSmsCode(phone).let { it != null && it != before } }
+        awaitMain("the app told the code is sent") { ShadowToast.shownToastCount() > toasts && ShadowToast.showedToast("验证码已发送") }
         return Backend.lastSmsCode(phone)!!
     }
 
@@ -140,9 +146,7 @@ object AccountSteps {
         val register = next(login, RegisterActivity::class.java)
         val b = binding<ActivityRegisterBindingImpl>(register)
         b.phoneEdit.type(phone)
-        b.verifyCodeText.performClick()
-        answerCaptcha()
-        b.confirmEdit.type(awaitSms(phone))
+        b.confirmEdit.type(smsCode(phone) { b.verifyCodeText.performClick() })
         b.smsCodeEdit.type(pwd)
         b.passwordEdit.type(pwd)
         b.showPwdCheckBox.performClick()

@@ -2,11 +2,10 @@ package com.global.live.account
 
 import android.os.Looper
 import android.widget.TextView
-import com.global.backend.Backend
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.R
 import com.global.live.account.AccountSteps.answerCaptcha
-import com.global.live.account.AccountSteps.awaitSms
+import com.global.live.account.AccountSteps.smsCode
 import com.global.live.account.AccountSteps.awaitToast
 import com.global.live.account.AccountSteps.binding
 import com.global.live.account.AccountSteps.clickText
@@ -59,11 +58,7 @@ class LoginTest {
         awaitMain("SMS mode") { b.codeContainer.isShown && !b.phoneContainer.isShown }
         assertEquals("密码登录", b.loginButton.text.toString())
         b.secondInput.type("13800000002")
-        val before = Backend.lastSmsCode("13800000002")
-        b.sendCodeText.performClick()
-        answerCaptcha()
-        awaitToast("验证码已发送")
-        b.thirdInput.type(awaitSms("13800000002", before))
+        b.thirdInput.type(smsCode("13800000002") { b.sendCodeText.performClick() })
         assertEquals("60 秒后可重新获取", b.sendCodeText.text.toString())
         assertFalse(b.sendCodeText.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
@@ -133,9 +128,7 @@ class LoginTest {
         awaitToast("手机号不能为空")
         val b = binding<ActivityVerifyPhoneBinding>(verify)
         b.phoneInput.type(phone)
-        verify.clickText("获取验证码")
-        answerCaptcha()
-        b.smsCodeInput.type(awaitSms(phone))
+        b.smsCodeInput.type(smsCode(phone) { verify.clickText("获取验证码") })
         b.secondPhoneInput.type("new123")
         b.thirdInput.type("new123")
         verify.clickText("确定")
@@ -152,9 +145,7 @@ class LoginTest {
         val lb = binding<ActivityLoginBindingImpl>(login)
         lb.loginButton.performClick()
         lb.secondInput.type(phone)
-        lb.sendCodeText.performClick()
-        answerCaptcha()
-        lb.thirdInput.type(awaitSms(phone))
+        lb.thirdInput.type(smsCode(phone) { lb.sendCodeText.performClick() })
         lb.forgotPasswordText.performClick()
         val forget = next(login, ForgetPwdActivity::class.java)
         val b = binding<ActivityForgetPwdBinding>(forget)
