@@ -6,6 +6,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import com.global.backend.Backend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.time.Duration
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -15,15 +18,31 @@ object AppTestSupport {
 
     fun startBackend() = Backend.start()
 
-    /** Runs the main looper until [done] holds (network answers arrive on other threads), at most 15 s. */
+    /**
+     * Runs the main looper until [done] holds (network answers arrive on other threads), at most 15 s; its clock
+     * moves on as the wall clock does, so that frames are drawn and laid out as answers arrive.
+     */
     fun awaitMain(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
+        var step = Duration.ZERO
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (done()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
+            step = Duration.ofMillis(20)
         }
+    }
+
+    /**
+     * Pulls [layout] down, or up when [more], as a user's swipe does, once it has settled from its last finish
+     * animation (it ignores a pull till then), and runs its animation.
+     */
+    fun pull(layout: SmartRefreshLayout, more: Boolean = false) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (layout.state != RefreshState.None) looper.idleFor(Duration.ofMillis(100)) }
+        assertTrue("pull taken", if (more) layout.autoLoadMore() else layout.autoRefresh())
+        looper.idleFor(Duration.ofSeconds(2))
     }
 
     /** Saves what [view] shows as target/screens/[name].png. */

@@ -91,14 +91,17 @@ object AccountSteps {
     fun awaitToast(text: String) = awaitMain("toast $text") { ShadowToast.showedToast(text) }
 
     /**
-     * The captcha dialog now open: waits for its image, types [typed] (default: the issued captcha), confirms.
-     * The screens ask for the captcha before their dialog exists, so an answer back at once (this backend is near)
-     * is dropped and the image stays empty: then the user taps 换一张.
+     * The captcha dialog that [ask] opens: waits for its image, types [typed] (default: the issued captcha),
+     * confirms. Robolectric may run an answer already in while the dialog shows, before the screen holds its image
+     * view: that answer is dropped and the image stays empty, so then the user taps 换一张.
      */
-    fun answerCaptcha(typed: String? = null) {
+    fun answerCaptcha(typed: String? = null, ask: () -> Unit) {
+        val before = Backend.captchaText(null)
+        ask()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val image = dialog.findViewById<ImageView>(R.id.img_verify)
-        repeat(100) { if (image.drawable == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        awaitMain("captcha issued") { Backend.captchaText(null) != before }
+        repeat(50) { if (image.drawable == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         if (image.drawable == null) dialog.findViewById<View>(R.id.llayout_refresh).performClick()
         awaitMain("captcha image") { image.drawable != null }
         dialog.findViewById<EditText>(R.id.et_captcha).setText(typed ?: Backend.captchaText(null))
@@ -109,8 +112,7 @@ object AccountSteps {
     fun smsCode(phone: String, ask: () -> Unit): String {
         val before = Backend.lastSmsCode(phone)
         val toasts = ShadowToast.shownToastCount()
-        ask()
-        answerCaptcha()
+        answerCaptcha(ask = ask)
         awaitMain("SMS code") { Backend.lastSmsCode(phone).let { it != null && it != before } }
         awaitMain("the app told the code is sent") { ShadowToast.shownToastCount() > toasts && ShadowToast.showedToast("验证码已发送") }
         return Backend.lastSmsCode(phone)!!

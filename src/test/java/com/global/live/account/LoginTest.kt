@@ -79,8 +79,7 @@ class LoginTest {
         assertFalse(login.isFinishing)
         val b = binding<ActivityLoginBindingImpl>(login)
         b.loginButton.performClick()
-        b.sendCodeText.performClick()
-        answerCaptcha("")
+        answerCaptcha("") { b.sendCodeText.performClick() }
         awaitToast("请输入图形验证码")
     }
 
@@ -98,8 +97,7 @@ class LoginTest {
         val register = next(login, RegisterActivity::class.java)
         val b = binding<ActivityRegisterBindingImpl>(register)
         b.phoneEdit.type("13800000001")
-        b.verifyCodeText.performClick()
-        answerCaptcha()
+        answerCaptcha { b.verifyCodeText.performClick() }
         awaitToast("该手机号已注册")
         b.confirmEdit.type("123456")
         b.smsCodeEdit.type("abc123")

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.global.backend.Backend
+import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.startBackend
 import com.global.live.R
@@ -23,6 +24,7 @@ import com.global.live.ui.activity.user.LoginActivity
 import com.global.live.ui.activity.video.TopicDetailsActivity
 import com.global.live.ui.dialog.CommentPopup
 import com.global.live.ui.fragment.community.GraphicsFragment
+import com.global.live.ui.fragment.community.TopicFragment
 import com.global.live.ui.fragment.personal.PersonalPublishPicFragment
 import com.global.live.ui.viewmodel.VideoViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,6 +58,7 @@ class CommunityTest {
         assertEquals(listOf("推荐", "足球", "篮球", "电竞"), texts(graphics.requireView().findViewById(R.id.magic_indicator)))
         val recommended = topics(graphics)
         fun banner() = (recommended.adapter as BaseQuickAdapter<*, *>).headerLayout?.findViewById<XBanner>(R.id.xbanner_topic)?.getChildAt(0) as ViewPager?
+        recommended.scrollToPosition(0)  // a header that came after the topics is above them
         awaitMain("banner") { (banner()?.childCount ?: 0) > 0 }
         assertEquals(3, banner()!!.adapter!!.count)
         banner()!!.getChildAt(0).performClick()
@@ -141,10 +144,10 @@ class CommunityTest {
             awaitMain { details.findViewById<EditText>(R.id.et_content).text.isEmpty() }
         }
         val refresh = details.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        refresh.autoRefresh()
+        AppTestSupport.pull(refresh)
         awaitMain("first page") { comments(details).firstOrNull()?.content == "第10条" }
         assertEquals(10, comments(details).size)
-        refresh.autoLoadMore()
+        AppTestSupport.pull(refresh, more = true)
         awaitMain("next page") { comments(details).size > 10 }
         assertEquals("第0条", comments(details)[10].content)
     }
@@ -196,11 +199,12 @@ class CommunityTest {
         return graphics
     }
 
-    /** The topic list of the tab on screen, once its first page is in. */
+    /** The topic list of the tab on screen, once its first page and (on a tag's tab) its banner header are in. */
     private fun topics(graphics: GraphicsFragment): RecyclerView {
         awaitMain { graphics.childFragmentManager.fragments.any { it.isResumed } }
-        val list = graphics.childFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        awaitMain("topics") { cards(list).isNotEmpty() }
+        val page = graphics.childFragmentManager.fragments.first { it.isResumed }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        awaitMain("topics") { cards(list).isNotEmpty() && (page !is TopicFragment || (list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount == 1) }
         return list
     }
 

@@ -2,7 +2,6 @@ package com.global.live.content
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -31,7 +30,6 @@ import com.global.live.ui.viewmodel.ArticleDetailsViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,10 +79,7 @@ class ContentJobsTest {
     private fun RecyclerView.articles() = (adapter as HomeArticleAdapter).data
 
     /** Pull down (refresh) or up (load more), letting the layout's animation run. */
-    private fun SmartRefreshLayout.pull(more: Boolean = false) {
-        if (more) autoLoadMore() else autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
+    private fun SmartRefreshLayout.pull(more: Boolean = false) = AppTestSupport.pull(this, more)
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

@@ -321,11 +321,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
      * 下拉刷新，重新加载数据
      */
     private fun onRefresh(it: RefreshLayout) {
-        // The fetches are started before both adapter lists are cleared. The observers below
-        // refill the lists from the new results.
-        loadInitialData()
+        // Both adapter lists are cleared before the fetches start (an answer may come back at
+        // once); the observers below refill the lists from the new results.
         matchAdapter.setList(null)
         articleAdapter.setList(null)
+        loadInitialData()
     }
 
     /**
