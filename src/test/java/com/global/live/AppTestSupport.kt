@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.global.backend.Backend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -13,7 +15,7 @@ import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Shared by the app's tests: the backend stand-in, waiting on the main looper, and screen shots. */
+/** Shared by the app's tests: the backend stand-in, waiting on the main looper, finding views, and screen shots. */
 object AppTestSupport {
 
     fun startBackend() = Backend.start()
@@ -44,6 +46,16 @@ object AppTestSupport {
         assertTrue("pull taken", if (more) layout.autoLoadMore() else layout.autoRefresh())
         looper.idleFor(Duration.ofSeconds(2))
     }
+
+    /** [root] and every view under it, in tree order. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    /** The texts of the text views under [root], in tree order. */
+    fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The first text view under [root] that shows [text] (tab titles and rows have no ids), or null. */
+    fun findText(root: View, text: String): TextView? = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     /** Saves what [view] shows as target/screens/[name].png. */
     fun saveScreen(view: View, name: String) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.R
 import com.global.live.account.AccountSteps.smsCode
 import com.global.live.account.AccountSteps.awaitToast
@@ -45,7 +46,7 @@ class AccountMenuTest {
     fun setUp() = AccountSteps.start()
 
     private fun loggedOutShown(mine: View) =
-        AccountSteps.findText(mine, "登录 / 注册")!!.isShown && !mine.findViewById<TextView>(R.id.nick_name).isShown
+        findText(mine, "登录 / 注册")!!.isShown && !mine.findViewById<TextView>(R.id.nick_name).isShown
 
     private fun cookiesCleared(a: Activity) = a.getSharedPreferences("cookie_store", 0).all.isEmpty()
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.afollestad.materialdialogs.MaterialDialog
@@ -15,6 +14,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.R
 import com.global.live.databinding.ActivityLoginBindingImpl
 import com.global.live.databinding.ActivityRegisterBindingImpl
@@ -74,12 +74,6 @@ object AccountSteps {
 
     fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    fun findText(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     fun View.clickText(text: String) = findText(this, text)!!.performClick()
 

@@ -3,6 +3,7 @@ package com.global.live.account
 import android.os.Looper
 import android.widget.TextView
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.R
 import com.global.live.account.AccountSteps.answerCaptcha
 import com.global.live.account.AccountSteps.smsCode
@@ -47,7 +48,7 @@ class LoginTest {
         assertEquals("13800000001", user().mobile)
         val mine = AccountSteps.backTo(main)
         assertEquals("球迷小王", mine.findViewById<TextView>(R.id.nick_name).text.toString())
-        assertFalse(AccountSteps.findText(mine, "登录 / 注册")!!.isShown)
+        assertFalse(findText(mine, "登录 / 注册")!!.isShown)
     }
 
     @Test

@@ -12,11 +12,11 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.R
 import com.global.live.account.AccountSteps.awaitToast
 import com.global.live.account.AccountSteps.binding
 import com.global.live.account.AccountSteps.clickText
-import com.global.live.account.AccountSteps.findText
 import com.global.live.account.AccountSteps.next
 import com.global.live.account.AccountSteps.type
 import com.global.live.account.AccountSteps.user

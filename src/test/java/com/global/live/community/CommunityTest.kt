@@ -14,6 +14,7 @@ import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.startBackend
+import com.global.live.AppTestSupport.texts
 import com.global.live.R
 import com.global.live.databinding.ActivityLoginBindingImpl
 import com.global.live.model.user.UserInfoManager
@@ -238,10 +239,4 @@ class CommunityTest {
     }
 
     private fun byText(v: View, text: String) = ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
 }

@@ -3,7 +3,6 @@ package com.global.live.content
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -15,6 +14,8 @@ import androidx.viewpager.widget.ViewPager
 import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.texts
+import com.global.live.AppTestSupport.views
 import com.global.live.R
 import com.global.live.model.home.ArticleNewBean
 import com.global.live.ui.activity.information.ArticleDetailsActivity
@@ -68,11 +69,6 @@ class ContentJobsTest {
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun click(root: View, text: String) = views(root).filterIsInstance<TextView>().first { it.text == text }.performClick()
 

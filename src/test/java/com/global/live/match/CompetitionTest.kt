@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.AppTestSupport.startBackend
 import com.global.live.R
 import com.global.live.model.information.IntelligenceBean

@@ -2,10 +2,10 @@ package com.global.live.match
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.findText
 import com.global.live.AppTestSupport.startBackend
 import com.global.live.R
 import com.global.live.databinding.ActivityLiveBinding

@@ -3,13 +3,13 @@ package com.global.live.start
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.views
 import com.global.live.R
 import com.global.live.ui.activity.information.ArticleDetailsActivity
 import com.global.live.ui.activity.main.MainActivity
@@ -43,9 +43,6 @@ class ReportContentTest {
     }
 
     private val reasons = listOf("色情低俗", "政治敏感", "广告", "令人恶心", "违法乱纪", "拉黑", "其他")
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
     /** Taps the report text of the first row of [list], picks [reason], and checks the list, the loading and the toast. */
     private fun report(activity: Activity, list: RecyclerView, reason: String) {

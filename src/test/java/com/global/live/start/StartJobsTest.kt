@@ -6,7 +6,6 @@ import android.os.Process
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +16,7 @@ import com.afollestad.materialdialogs.actions.hasActionButton
 import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.texts
 import com.global.live.R
 import com.global.live.ui.activity.SplashActivity
 import com.global.live.ui.activity.main.MainActivity
@@ -62,9 +62,6 @@ class StartJobsTest {
     fun noUpdate() = Backend.setUpdate(null, "", false, false, "")
 
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-    private fun texts(root: View): List<String> = if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else listOfNotNull((root as? TextView)?.text?.toString())
 
     private fun started(from: Activity, cls: Class<*>): Intent = shadowOf(from).nextStartedActivity.also {
         assertEquals(cls.name, it.component?.className)

@@ -3,16 +3,15 @@ package com.global.live.user
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.global.backend.Backend
 import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
+import com.global.live.AppTestSupport.texts
+import com.global.live.AppTestSupport.views
 import com.global.live.R
 import com.global.live.ui.activity.main.MainActivity
 import com.global.live.ui.activity.user.AboutUsActivity
@@ -49,11 +48,6 @@ class AppInfoJobsTest {
 
     @After
     fun noUpdate() = Backend.setUpdate(null, "", false, false, "")
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** The row (or button) that shows [text], clicked as the user taps it. */
     private fun tap(activity: Activity, text: String) =
