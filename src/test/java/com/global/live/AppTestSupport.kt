@@ -36,6 +36,9 @@ object AppTestSupport {
         }
     }
 
+    /** About a second of wall and main-looper time, for answers that a screen may still be asking for. */
+    fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+
     /**
      * Pulls [layout] down, or up when [more], as a user's swipe does, once it has settled from its last finish
      * animation (it ignores a pull till then), and runs its animation.

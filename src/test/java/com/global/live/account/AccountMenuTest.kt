@@ -3,6 +3,7 @@ package com.global.live.account
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.global.live.AppTestSupport
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.findText
 import com.global.live.R
@@ -32,11 +33,14 @@ import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Mine's menu rows: J25 password, J26 real name, J27 phone, J28 log out, J32 deactivate, J33 notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,13 +167,19 @@ class AccountMenuTest {
     fun noticesLoadPageByPage() {
         val main = AccountSteps.openMine()
         AccountSteps.mine(main).clickText("系统公告")
-        val b = binding<ActivityNoticeBinding>(next(main.get(), NoticeActivity::class.java))
+        val notice = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        val b = binding<ActivityNoticeBinding>(notice.get())
         val adapter = b.recyclerView.adapter as NoticeAdapter
         awaitMain("first page") { adapter.data.size == 10 }
         assertEquals("第9周赛事直播安排", adapter.data[0].title)
         b.refreshLayout.autoLoadMore()
         awaitMain("second page appended") { adapter.data.size == 12 }
         assertEquals("平台上线公告", adapter.data.last().title)
+        // Sent to the background and back: the pages already loaded stay.
+        notice.pause().stop().restart().start().resume()
+        AppTestSupport.settle()
+        assertSame(adapter, b.recyclerView.adapter)
+        assertEquals(12, adapter.data.size)
     }
 
     private companion object {

@@ -1,9 +1,12 @@
 package com.global.live.account
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.widget.TextView
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.findText
+import com.global.live.AppTestSupport.texts
 import com.global.live.R
 import com.global.live.account.AccountSteps.answerCaptcha
 import com.global.live.account.AccountSteps.smsCode
@@ -22,6 +25,7 @@ import com.global.live.databinding.ActivityVerifyPhoneBinding
 import com.global.live.model.user.UserInfoManager
 import com.global.live.ui.activity.user.ForgetPwdActivity
 import com.global.live.ui.activity.user.LoginActivity
+import com.global.live.ui.activity.user.ProtocolActivity
 import com.global.live.ui.activity.user.RegisterActivity
 import com.global.live.ui.activity.user.VerifyPhoneActivity
 import java.time.Duration
@@ -84,6 +88,20 @@ class LoginTest {
         awaitToast("请输入图形验证码")
     }
 
+    /** The password eye: a tap shows the password and the eye turns to its other picture (显示 / 隐藏). */
+    @Test
+    fun theEyeShowsAndHidesThePassword() {
+        val b = binding<ActivityLoginBindingImpl>(openLogin().second)
+        fun eye() = (b.logoImage.drawable.current as BitmapDrawable).bitmap
+        val toShow = eye()
+        b.logoImage.performClick()
+        awaitMain("shown") { b.firstInput.transformationMethod !is PasswordTransformationMethod }
+        assertFalse(toShow.sameAs(eye()))
+        b.logoImage.performClick()
+        awaitMain("hidden") { b.firstInput.transformationMethod is PasswordTransformationMethod }
+        assertTrue(toShow.sameAs(eye()))
+    }
+
     @Test
     fun registerLogsTheNewUserInAndClosesLogin() {
         val (phone, main) = AccountSteps.register()
@@ -92,7 +110,7 @@ class LoginTest {
     }
 
     @Test
-    fun registerRefusesAKnownPhoneDifferentPasswordsAndTheUncheckedAgreement() {
+    fun registerRefusesAKnownPhoneDifferentPasswordsAndTheUncheckedAgreementAndOpensEachPolicy() {
         val login = openLogin().second
         binding<ActivityLoginBindingImpl>(login).registerText.performClick()
         val register = next(login, RegisterActivity::class.java)
@@ -109,6 +127,11 @@ class LoginTest {
         b.registerButton.performClick()
         awaitToast("请先阅读并同意《用户协议》和《隐私政策》")
         assertFalse(register.isFinishing)
+        // Each policy link opens ProtocolActivity on its own page.
+        for (page in listOf("用户协议", "隐私政策")) {
+            register.clickText("《$page》")
+            assertTrue(texts(next(register, ProtocolActivity::class.java).window.decorView).contains(page))
+        }
     }
 
     /** A user registered earlier, on a later start of the app: the phone and Login opened from Mine. */

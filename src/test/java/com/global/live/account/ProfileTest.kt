@@ -1,6 +1,8 @@
 package com.global.live.account
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -34,6 +36,7 @@ import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,7 +77,13 @@ class ProfileTest {
         assertEquals("用户" + phone.takeLast(4), b.nickNameText.text.toString())
 
         user.clickRow("头像")
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(user).nextStartedActivity.component!!.className)
+        val gallery = shadowOf(user).nextStartedActivity
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, gallery.component!!.className)
+        // The manifest declares the gallery, the file provider of its camera tile and the read permission it asks for.
+        val pm = user.packageManager
+        assertNotNull(pm.resolveActivity(gallery, 0))
+        assertNotNull(pm.resolveContentProvider(user.packageName + ".luckProvider", 0))
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in pm.getPackageInfo(user.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         // The gallery's part for a picked picture, with the engine and result callback the app gave it.
         val picture = File(user.cacheDir, "picked.jpg")
         val bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888)

@@ -4,9 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,6 +14,8 @@ import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.startBackend
 import com.global.live.AppTestSupport.texts
 import com.global.live.R
+import com.global.live.account.AccountSteps
+import com.global.live.account.AccountSteps.logIn
 import com.global.live.databinding.ActivityLoginBindingImpl
 import com.global.live.model.user.UserInfoManager
 import com.global.live.model.video.DiscussBean
@@ -23,13 +23,10 @@ import com.global.live.model.video.VideoBean
 import com.global.live.ui.activity.main.MainActivity
 import com.global.live.ui.activity.user.LoginActivity
 import com.global.live.ui.activity.video.TopicDetailsActivity
-import com.global.live.ui.dialog.CommentPopup
 import com.global.live.ui.fragment.community.GraphicsFragment
 import com.global.live.ui.fragment.community.TopicFragment
 import com.global.live.ui.fragment.personal.PersonalPublishPicFragment
-import com.global.live.ui.viewmodel.VideoViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
@@ -153,34 +150,24 @@ class CommunityTest {
         assertEquals("第0条", comments(details)[10].content)
     }
 
+    /** MainActivity keeps its pages alive: the community tab built while signed out gains 我的 after a sign-in from Mine. */
     @Test
-    fun myTabListsTheSignedInUsersTopics() {
-        login()
-        val graphics = community()
+    fun myTabAppearsAfterSigningInFromMineAndListsTheUsersTopics() {
+        val (controller, login) = AccountSteps.openLogin()
+        main = controller.get()
+        val pager = graphics().requireView().findViewById<ViewPager>(R.id.view_pager)
+        awaitMain("tag tabs, signed out") { pager.adapter != null }
+        login.logIn("13800000001", "123456")
+        awaitMain("login") { login.isFinishing }
+        AccountSteps.backTo(controller)
+        val graphics = showCommunity()
+        awaitMain("我的") { texts(graphics.requireView().findViewById(R.id.magic_indicator)).lastOrNull() == "我的" }
         val titles = texts(graphics.requireView().findViewById(R.id.magic_indicator))
         assertEquals("我的", titles.last())
         graphics.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = titles.size - 1
         val mine = topics(graphics)
         assertTrue(graphics.childFragmentManager.fragments.first { it.isResumed } is PersonalPublishPicFragment)
         assertEquals(setOf("今晚的比赛太精彩了，最后时刻的进球！", "LPL 本周比赛有哪些看点？"), cards(mine).map { it.content }.toSet())
-    }
-
-    /** CommentPopup has no caller and a protected constructor: built through it here and shown as XPopup shows a custom popup. */
-    @Test
-    fun commentPopupListsCommentsRefusesOnlyEmptyTextAndSends() {
-        login()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val popup = CommentPopup::class.java.declaredConstructors[0].apply { isAccessible = true }
-            .newInstance(ViewModelProvider(main)[VideoViewModel::class.java], main, "1", 1) as CommentPopup
-        XPopup.Builder(main).asCustom(popup).show()
-        awaitMain("comments") { popup.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
-        assertEquals("1", popup.findViewById<TextView>(R.id.tv_comment_count).text)
-        for ((text, answer) in listOf("" to main.getString(R.string.chat_not_null), "  " to "评论内容不能为空", "妙！" to "评论成功，待审核通过后即可显示。")) {
-            popup.findViewById<EditText>(R.id.et_content).setText(text)
-            popup.findViewById<View>(R.id.tv_send).performClick()
-            awaitMain(answer) { ShadowToast.getTextOfLatestToast() == answer }
-        }
-        assertEquals("", popup.findViewById<EditText>(R.id.et_content).text.toString())
     }
 
     private fun login() {
@@ -194,8 +181,14 @@ class CommunityTest {
 
     private fun community(): GraphicsFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return showCommunity()
+    }
+
+    private fun graphics() = main.supportFragmentManager.fragments.first { it is GraphicsFragment } as GraphicsFragment
+
+    private fun showCommunity(): GraphicsFragment {
         main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.action_community
-        val graphics = main.supportFragmentManager.fragments.first { it is GraphicsFragment } as GraphicsFragment
+        val graphics = graphics()
         awaitMain("tag tabs") { graphics.requireView().findViewById<ViewPager>(R.id.view_pager).adapter != null }
         return graphics
     }

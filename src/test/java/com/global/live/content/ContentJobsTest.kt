@@ -32,6 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,7 +191,8 @@ class ContentJobsTest {
     fun categoriesComeFromTheServerEachWithItsArticles() {
         val main = main()
         intelligence(main).requireView().findViewById<View>(R.id.tv_information).performClick()
-        val info = next(main, InformationActivity::class.java)
+        val screen = Robolectric.buildActivity(InformationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val info = screen.get()
         val tabs = info.findViewById<View>(R.id.magic_indicator)
         awaitMain("categories") { texts(tabs).contains("篮球") }
         assertEquals(listOf("足球", "篮球", "电竞"), texts(tabs).filter { it.isNotEmpty() })
@@ -200,6 +202,15 @@ class ContentJobsTest {
         val list = basket.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain("basketball articles") { list.articles().isNotEmpty() }
         assertTrue(list.articles().all { it.title!!.startsWith("NBA") || it.title!!.startsWith("CBA") })
+        // An article opened and closed: still on 篮球, its list kept.
+        val pager = info.findViewById<ViewPager>(R.id.vp_information)
+        val pages = pager.adapter
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ArticleDetailsActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        screen.pause().stop().restart().start().resume()
+        AppTestSupport.settle()
+        assertSame(pages, pager.adapter)
+        assertEquals(1, pager.currentItem)
     }
 
     @Test

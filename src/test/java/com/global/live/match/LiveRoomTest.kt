@@ -18,6 +18,7 @@ import com.global.live.ui.adapter.ChatAdapter
 import com.global.live.ui.adapter.EmojiAdapter
 import com.global.live.ui.adapter.ReportAdapter
 import com.global.live.ui.fragment.live.ChatFragment
+import com.global.live.ui.fragment.live.BasketballMatchFragment
 import com.global.live.ui.fragment.live.FootballMatchFragment
 import java.net.URL
 import org.json.JSONObject
@@ -82,11 +83,17 @@ class LiveRoomTest {
 
         // Basketball, finished: the total's scores, the away side's its own.
         val basket = match("2", 2)
-        val b2 = header(room(basket).get())
+        val live2 = room(basket).get()
+        val b2 = header(live2)
         awaitMain("basketball header") { b2.homeName.text == basket.getString("home_name") }
         assertEquals("${basket.getInt("home_score")}", b2.homeScore.text)
         assertEquals("${basket.getInt("away_score")}", b2.awayScore.text)
         assertNotEquals(b2.homeScore.text, b2.awayScore.text)
+        // Its 赛况 tab names the whole game's score 全场.
+        findText(live2.window.decorView, "赛况")!!.performClick()
+        val periods = live2.supportFragmentManager.fragments.first { it is BasketballMatchFragment }.requireView()
+        assertEquals(listOf("全场    ${basket.getString("home_name")} ${b2.homeScore.text} : ${b2.awayScore.text} ${basket.getString("away_name")}"),
+            rows(periods.findViewById(R.id.recycler_view)))
 
         // On now: the cartoon of the match plays in the header instead.
         val now = match("2", 1)

@@ -112,8 +112,8 @@ class CommentPopup protected constructor(
             // Hide loading spinner
             binding?.refreshLayout?.finishLoadMore()
             viewModel.showCommentReviewHint()
-            // A short page means no more data. For example, page_size 10 with 7 items calls q(),
-            // while a full page of 10 does not.
+            // A short page means no more data. For example, page_size 10 with 7 items calls
+            // finishLoadMoreWithNoMoreData(), while a full page of 10 does not.
             if (bean.list!!.size < bean.page_data.page_size) {
                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             }
@@ -126,7 +126,7 @@ class CommentPopup protected constructor(
     }
 
     /**
-     * Clearing isLoadMore sends the response to the j(list) branch.
+     * Clearing isLoadMore sends the response to the addData(list) branch.
      */
     private fun onRefresh(it: RefreshLayout) {
         isLoadMore = false

@@ -42,13 +42,9 @@ class InformationActivity : Hilt_InformationActivity<ActivityInformationBinding>
             vm = viewModel;
             click = InformationPoxy();
         }
-
-    }
-
-    override fun onStart() {
-        super.onStart()
+        // Asked for and observed once, so a return to the screen keeps the chosen tab; each new
+        // list emitted rebuilds the pager and the tab strip from scratch.
         viewModel.loadArticleCategories();
-        // Each new list emitted rebuilds the pager and the tab strip from scratch.
         viewModel.articleCategories.observe(this) { list ->
             bindCategories(list);
         }

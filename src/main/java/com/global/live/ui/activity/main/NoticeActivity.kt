@@ -39,12 +39,7 @@ class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding>(R.layout.activ
             it.vm = viewModel
             it.click = NoticePoxy()
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // This runs on every start, so each return to the screen sets a new adapter and requests
-        // page at its current value.
+        // Set up once, so a return to the screen keeps the pages already loaded.
         initList()
     }
 

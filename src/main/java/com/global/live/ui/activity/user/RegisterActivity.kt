@@ -212,10 +212,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
                 Intent(
                     this@RegisterActivity,
                     ProtocolActivity::class.java
-                ).apply {
-                    // The user agreement opens the same screen without this extra.
-                    putExtra("ProtocolType", 2)
-                }
+                )
             )
         }
 
@@ -224,7 +221,10 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
                 Intent(
                     this@RegisterActivity,
                     ProtocolActivity::class.java
-                )
+                ).apply {
+                    // The privacy policy opens the same screen without this extra.
+                    putExtra("ProtocolType", 2)
+                }
             )
         }
 

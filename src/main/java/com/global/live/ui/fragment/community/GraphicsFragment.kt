@@ -51,6 +51,18 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
         }
     }
 
+    /** Whether the tabs were built for a signed-in user (with "我的"); null until built. */
+    private var tabsSignedIn: Boolean? = null
+
+    override fun onResume() {
+        super.onResume()
+        // MainActivity keeps this page alive, so a sign-in or sign-out made elsewhere asks for the
+        // tags again and the tabs are rebuilt with or without "我的".
+        if (tabsSignedIn != null && tabsSignedIn != (UserInfoManager.getInstance().userInfo != null)) {
+            viewModel.loadTopicList()
+        }
+    }
+
     /**
      * One TopicFragment per tag in list order, so pager page i and indicator title i refer to the
      * same tag; a signed-in user's own topics follow as a last page, "我的".
@@ -63,6 +75,7 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
             list1.add(TopicFragment.newInstance(it.tag))
             titles.add(it.tag)
         }
+        tabsSignedIn = UserInfoManager.getInstance().userInfo != null
         UserInfoManager.getInstance().userInfo?.let {
             list1.add(PersonalPublishPicFragment.newInstance(it.id.toString()))
             titles.add("我的")

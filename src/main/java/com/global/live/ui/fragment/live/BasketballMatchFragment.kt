@@ -40,7 +40,8 @@ class BasketballMatchFragment :
         viewModel.basketLiveData.observe(viewLifecycleOwner) { basket ->
             EventBus.getDefault().post(MessageEvent(MessageType.ShowLog).put("basketMatch", basket))
             scoreAdapter.setList(basket.getScore()?.map { (period, score) ->
-                "$period    ${basket.getHome_name()} ${score.home} : ${score.away} ${basket.getAway_name()}"
+                // "total" is the whole game's entry (LiveActivity's header reads it too).
+                "${if (period == "total") "全场" else period}    ${basket.getHome_name()} ${score.home} : ${score.away} ${basket.getAway_name()}"
             })
         }
         viewModel.getBasketMatch(arguments?.getString("matchId").toString())
