@@ -16,7 +16,6 @@ import com.global.live.account.AccountSteps.logIn
 import com.global.live.account.AccountSteps.next
 import com.global.live.account.AccountSteps.type
 import com.global.live.account.AccountSteps.user
-import com.global.live.databinding.ActivityChangePwdBinding
 import com.global.live.databinding.ActivityCheckVerifyBinding
 import com.global.live.databinding.ActivityNoticeBinding
 import com.global.live.databinding.ActivitySetPhoneBinding
@@ -59,15 +58,16 @@ class AccountMenuTest {
         val (phone, main) = AccountSteps.register("old123")
         backTo(main).clickText("修改密码")
         val change = next(main.get(), ChangePwdActivity::class.java)
-        val b = binding<ActivityChangePwdBinding>(change)
+        // Each field as the user finds it, by its hint.
+        fun field(hint: Int) = AppTestSupport.views(change.window.decorView).filterIsInstance<EditText>().single { it.hint?.toString() == change.getString(hint) }
         change.clickText("确认修改")
         awaitToast("请输入旧密码")
-        b.etConfirmPassword.type("bad123")
-        b.etOldPassword.type("new456")
-        b.etNewPassword.type("new456")
+        field(R.string.pls_input_old_pwd).type("bad123")
+        field(R.string.set_input_pwd).type("new456")
+        field(R.string.set_pwd_confirm).type("new456")
         change.clickText("确认修改")
         awaitToast("原密码错误")
-        b.etConfirmPassword.type("old123")
+        field(R.string.pls_input_old_pwd).type("old123")
         change.clickText("确认修改")
         awaitToast("密码修改成功，请重新登录")
         awaitMain("ChangePwd closes") { change.isFinishing }

@@ -119,7 +119,8 @@ class CommunityTest {
         }
         input.setText("好球")
         input.setSelection(2)
-        details.findViewById<View>(R.id.img_emotion).performClick()
+        // The panel, the keyboard, then the panel again.
+        repeat(3) { details.findViewById<View>(R.id.img_emotion).performClick() }
         val emoji = details.findViewById<RecyclerView>(R.id.rv_emotion)
         awaitMain("emoji") { emoji.findViewHolderForAdapterPosition(0) != null }
         emoji.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -127,7 +127,8 @@ class LiveRoomTest {
         assertEquals("发送", c.sendButton.text)
         c.editText.setText("好球")
         c.editText.setSelection(2)
-        c.imgEmotion.performClick()
+        // The panel, the keyboard, then the panel again.
+        repeat(3) { c.imgEmotion.performClick() }
         val emoji = room.get().findViewById<RecyclerView>(R.id.rv_emotion)
         emoji.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         emoji.layout(0, 0, 1080, 600)

@@ -101,8 +101,8 @@ class StartJobsTest {
             texts(page.window.decorView).filter { it.isNotEmpty() } to shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
         }
         assertEquals(listOf(listOf("隐私政策") to "https://static.example/private.html", listOf("用户协议") to "https://static.example/privacy.html"), pages)
-        // Opening a link counts as consent: the next start goes on without the dialog.
-        assertEquals(1, SPUtils.IS_FIRST)
+        // Opening a link is no consent: the next start asks again.
+        assertEquals(-1, SPUtils.IS_FIRST)
     }
 
     @Test

@@ -213,10 +213,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             val firstClick = first.indexOf("《")
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
+                    // Reading a policy is no consent: only agree stores IS_FIRST as 1.
                     startActivity(Intent(this@SplashActivity, ProtocolActivity::class.java))
-                    // Tapping either link already stores IS_FIRST as 1, so the next launch skips
-                    // this dialog even if agree is never pressed.
-                    setIsFirst(1)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -238,7 +236,6 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
                     // ProtocolType 2 tells the two links apart; the first link sends no extra.
                     intent.putExtra("ProtocolType", 2)
                     startActivity(intent)
-                    setIsFirst(1)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

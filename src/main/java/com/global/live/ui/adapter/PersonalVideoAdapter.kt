@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -39,21 +39,27 @@ class PersonalVideoAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layou
 
         }
         else  {
-            // The fixed 300x600 target size sets the decode size, not the size of imgVideoCover.
-            val target: CustomTarget<Bitmap?> = object : CustomTarget<Bitmap?>(300, 600) {
+            // Tied to imgVideoCover, so a later load for a reused row cancels this one. The fixed
+            // 300x600 size sets the decode size, not the size of imgVideoCover.
+            val target: CustomViewTarget<ImageView, Bitmap> = object : CustomViewTarget<ImageView, Bitmap>(imgVideoCover) {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: Transition<in Bitmap?>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     imgVideoCover.setImageBitmap(resource)
                 }
 
-                // Left empty, so a clear does not remove the bitmap already set on imgVideoCover.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+                // A cancelled or replaced load takes its bitmap off the row.
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    imgVideoCover.setImageDrawable(placeholder)
+                }
             }
             Glide.with(context)
                 .asBitmap()
                 .load(item.video)
+                .override(300, 600)
                 .into(target)
         }
     }

@@ -194,6 +194,8 @@ class CommentPopup protected constructor(
                                 })
                                 rvEmotion?.setLayoutManager(mPagerGridLayoutManager)
                                 val pagerGridSnapHelper = PagerGridSnapHelper()
+                                // The last opening's helper is let go first; a list takes one.
+                                rvEmotion?.onFlingListener = null
                                 pagerGridSnapHelper.attachToRecyclerView(rvEmotion)
                                 PagerConfig.setShowLog(true)
                                 rvEmotion?.setAdapter(adapter)

@@ -169,6 +169,7 @@ class CommonTitleBar : RelativeLayout {
         centerTextSize = typedArray.getDimension(
             2, 18f
         )
+        typedArray.recycle()
     }
 
     /**

@@ -46,9 +46,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
     private fun search() {
         val hashMap: HashMap<String, String> = HashMap()
         val keyword = binding.searchEdit.text.toString()
-        // An empty keyword sends no request.
+        // An empty keyword sends no request, and a pull that asked for one ends.
         if (TextUtils.isEmpty(keyword)) {
             showToast(getString(R.string.search_hint))
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return
         }
         hashMap["keyword"] = keyword

@@ -95,19 +95,19 @@ class ChangePwdActivity : Hilt_ChangePwdActivity(R.layout.activity_change_pwd) {
          */
         fun onSubmitClick() {
             val map: MutableMap<String, String> = HashMap()
-            val oldPwd = binding.etConfirmPassword.text.toString().trim()
+            val oldPwd = binding.etOldPassword.text.toString().trim()
             if (TextUtils.isEmpty(oldPwd)) {
                 showToast(getString(R.string.pls_input_old_pwd))
                 return
             }
 
-            val newPwd = binding.etOldPassword.text.toString().trim()
+            val newPwd = binding.etNewPassword.text.toString().trim()
             if (TextUtils.isEmpty(newPwd)) {
                 showToast(getString(R.string.set_input_pwd))
                 return
             }
 
-            val confirmPwd = binding.etNewPassword.text.toString().trim()
+            val confirmPwd = binding.etConfirmPassword.text.toString().trim()
             if (TextUtils.isEmpty(confirmPwd)) {
                 showToast(getString(R.string.set_pwd_confirm))
                 return

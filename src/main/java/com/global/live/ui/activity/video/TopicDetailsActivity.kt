@@ -43,7 +43,7 @@ class TopicDetailsActivity :
 
     private var panelSwitchHelper: PanelSwitchHelper? = null
 
-    private lateinit var emojiDatas: List<String>
+    private var emojiDatas: List<String> = listOf()
     private var contentOffset = 0
     val viewModel: TopDetailsViewModel by viewModels()
 
@@ -73,14 +73,15 @@ class TopicDetailsActivity :
                 commentAdapter.removeAllHeaderView()
                 addTopicHeader(it.topic)
             }
-            // The keyboard is requested on every delivery, including load-more results, whenever
-            // the screen was opened with IS_COMMENT.
+            // Opened with IS_COMMENT, the keyboard is requested once, on the first delivery.
             if (isComment) {
                 binding.etContent.showSoftInput(this@TopicDetailsActivity)
+                isComment = false
             }
             val refreshLayout = binding.refreshLayout
             // If the first page is empty, page stays at 1, so the next load asks for page 1 again.
             if (isRefresh && (it?.list == null || it.list.size == 0)) {
+                commentAdapter.setList(null)
                 viewModel.finishLoading()
                 refreshLayout.finishRefresh()
             } else if (it?.list != null && it?.list?.size!! > 0 && isRefresh) {
@@ -148,9 +149,8 @@ class TopicDetailsActivity :
                     onPanelSizeChange { iPanelView: IPanelView?, _: Boolean, _: Int, _: Int, _: Int, _: Int ->
                         when (iPanelView) {
                             is PanelView -> if (iPanelView.id == R.id.panel_emotion) {
-                                // The emoji observer must have set emojiDatas before the emotion
-                                // panel opens; reading the lateinit earlier throws. The adapter
-                                // and pager are rebuilt on every size change of this panel.
+                                // emojiDatas stays empty until the emoji observer sets it. The
+                                // adapter and pager are rebuilt on every size change of this panel.
                                 val adapter = EmojiAdapter(emojiDatas)
                                 val rvEmotion: RecyclerView = binding.root.findViewById(R.id.rv_emotion)
                                 val pageIndicatorView =
@@ -175,6 +175,8 @@ class TopicDetailsActivity :
                                 rvEmotion.layoutManager = gridLayoutManager
                                 //设置滚动辅助工具
                                 val pageSnapHelper = PagerGridSnapHelper()
+                                // The last opening's helper is let go first; a list takes one.
+                                rvEmotion.onFlingListener = null
                                 pageSnapHelper.attachToRecyclerView(rvEmotion)
                                 PagerConfig.setShowLog(true)
                                 //设置适配器

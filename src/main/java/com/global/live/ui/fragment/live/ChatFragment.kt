@@ -32,7 +32,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
     private lateinit var matchId: String
     private lateinit var chatAdapter: ChatAdapter
     private var panelHelper: PanelSwitchHelper? = null
-    private lateinit var emojiDatas: MutableList<String>
+    private var emojiDatas: MutableList<String> = mutableListOf()
     private var distanceToBottom: Int = 0
     private var pendingClear = false
 
@@ -59,8 +59,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
     }
 
     override fun onDestroyView() {
-        // Released before super while the binding is still in place.
+        // Released before super while the binding is still in place; a new view gets a new
+        // panel helper.
         viewModel.release()
+        panelHelper = null
         super.onDestroyView()
     }
 
@@ -91,15 +93,14 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         viewModel.start()
         // Reset on every start; the scroll listener refines it once the list scrolls.
         distanceToBottom = defaultContentOffset()
-        // The helper and the scroll listener are built only once, so repeated starts don't stack
-        // listeners.
+        // The helper and the scroll listener are built once per view, so repeated starts don't
+        // stack listeners.
         if (panelHelper == null) {
             panelHelper = PanelSwitchHelper.Builder(this)
                 .addPanelChangeListener {
                     onPanelSizeChange { panelView, portrait, oldWidth, oldHeight, width, height ->
                         if (panelView is PanelView && panelView.id == R.id.panel_emotion) {
-                            // emojiDatas is lateinit and set only by the emojiList observer; the
-                            // emotion panel must not resize before that list arrives.
+                            // emojiDatas stays empty until the emojiList observer sets it.
                             val emojiAdapter = EmojiAdapter(emojiDatas)
 
                             val rootView = binding.root
@@ -124,6 +125,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                             emoView.layoutManager = pagerGridLayoutManager
 
                             val pagerSnapHelper = PagerGridSnapHelper()
+                            // The last opening's helper is let go first; a list takes one.
+                            emoView.onFlingListener = null
                             pagerSnapHelper.attachToRecyclerView(emoView)
                             PagerConfig.setShowLog(true)
                             emoView.adapter = emojiAdapter
@@ -213,14 +216,14 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         }
     }
     private fun observeViewModel() {
-        viewModel.emojiList.observe(this) { data ->
+        viewModel.emojiList.observe(viewLifecycleOwner) { data ->
             emojiDatas = data
         }
-        viewModel.messageList.observe(this) {data ->
+        viewModel.messageList.observe(viewLifecycleOwner) {data ->
             chatAdapter.setList(data)
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
         }
-        viewModel.newMessage.observe(this) {data ->
+        viewModel.newMessage.observe(viewLifecycleOwner) {data ->
             if (data != null) {
                 // A non-null new message empties the input and goes into the adapter.
                 binding.editText.setText("")
