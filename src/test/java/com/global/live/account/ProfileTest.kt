@@ -15,6 +15,7 @@ import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import com.global.live.AppTestSupport.awaitMain
 import com.global.live.AppTestSupport.findText
+import com.global.live.AppTestSupport.settle
 import com.global.live.R
 import com.global.live.account.AccountSteps.awaitToast
 import com.global.live.account.AccountSteps.binding
@@ -26,6 +27,8 @@ import com.global.live.databinding.ActivityChangeNameBinding
 import com.global.live.databinding.ActivitySignatureBinding
 import com.global.live.databinding.ActivityUserInfoBinding
 import com.global.live.databinding.FragmentMineBinding
+import com.global.live.model.user.UserInfo
+import com.global.live.model.user.UserInfoManager
 import com.global.live.ui.activity.user.ChangeNameActivity
 import com.global.live.ui.activity.user.SignatureActivity
 import com.global.live.ui.activity.user.UserActivity
@@ -38,10 +41,12 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -104,6 +109,17 @@ class ProfileTest {
         awaitMain("avatar shown") {
             (b.avatarImage.drawable as? BitmapDrawable)?.bitmap?.let { Color.valueOf(it.getPixel(it.width - 1, 0)).blue() > 0.8f } == true
         }
+    }
+
+    /** A fetch the server refuses (its session is gone) keeps the stored user on the screen. */
+    @Test
+    fun aRefusedFetchKeepsTheStoredUser() {
+        val stored = UserInfo(id = "1", nickName = "球迷小王")
+        UserInfoManager.getInstance().userInfo = stored
+        val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        settle()
+        assertSame(stored, user())
+        assertEquals("球迷小王", binding<ActivityUserInfoBinding>(user).nickNameText.text.toString())
     }
 
     @Test

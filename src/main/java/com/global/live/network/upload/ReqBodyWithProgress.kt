@@ -12,9 +12,10 @@ import okio.buffer
 /**
  * 带有上传监听回调自定义 RequestBody, 包装自定义 CountingSink
  */
-class ReqBodyWithProgress : RequestBody() {
+class ReqBodyWithProgress(
     // 经过包装后的 RequestBody
-    private lateinit var multipartBody: MultipartBody
+    private val multipartBody: MultipartBody
+) : RequestBody() {
     // 进度监听回调
     var progressListener: ((Int) -> Unit)? = null
     // 文件进度写入监听回调

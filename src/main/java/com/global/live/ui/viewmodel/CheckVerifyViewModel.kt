@@ -27,7 +27,7 @@ class CheckVerifyViewModel @Inject constructor(private val userRepository: UserR
         viewModelScope.launch {
             // Failure text goes to toastMessage, not to resultLiveData.
             userRepository.checkVerify(onStart = {
-                isLoading = false
+                isLoading = true
             }, onCompletion = {
                 isLoading = false
             }, onError = {

@@ -53,11 +53,11 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
     ) {
         // Tied to viewModelScope, so collection stops when the view model is cleared.
         viewModelScope.launch {
-            // The first two callbacks both clear isLoading, and the third sends its message to
+            // The first two callbacks set and clear isLoading, and the third sends its message to
             // bound views through toastMessage.
             videoRepository.fetchTopicCommentList(
                 {
-                    isLoading = false
+                    isLoading = true
                 }, {
                     isLoading = false
                 },
@@ -68,10 +68,9 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
                 .collectLatest { response ->
                     if (response.code == 200) {
                         response.data?.let(onSuccess)
+                    } else {
+                        showToast(response.message)
                     }
-                    // Runs whatever the response code is, so a success also shows the server
-                    // message.
-                    showToast(response.message)
                 }
         }
     }
@@ -101,7 +100,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
         viewModelScope.launch {
             videoRepository.sendTopicComment(
                 {
-                    isLoading = false
+                    isLoading = true
                 }, {
                     isLoading = false
                 },

@@ -56,7 +56,7 @@ class CompetitionDetailsViewModel @Inject constructor(
         // separate collector.
         viewModelScope.launch {
             repository.getBaskTeamReport(
-                loading = { isLoading = false },
+                loading = { isLoading = true },
                 loadFinished = { isLoading = false },
                 error = { toastMessage = it },
                 matchId = matchId
@@ -75,7 +75,7 @@ class CompetitionDetailsViewModel @Inject constructor(
     fun loadFootTeamReport(matchId: String) {
         viewModelScope.launch {
             repository.getFootTeamReport(
-                loading = { isLoading = false },
+                loading = { isLoading = true },
                 loadFinished = { isLoading = false },
                 error = { toastMessage = it },
                 matchId = matchId

@@ -48,7 +48,7 @@ class CompetitionViewModel @Inject constructor(
         // call starts a separate collection, and whichever emits last sets competitionTypes.
         viewModelScope.launch {
             repository.getCompetitionTypes(
-                onStart = { isLoading = false },
+                onStart = { isLoading = true },
                 onComplete = { isLoading = false },
                 onError = { toastMessage = it },
                 tab
@@ -67,7 +67,7 @@ class CompetitionViewModel @Inject constructor(
         // race to set intelligenceList.
         viewModelScope.launch {
             repository.getIntelligenceList(
-                onStart = { isLoading = false },
+                onStart = { isLoading = true },
                 onComplete = { isLoading = false },
                 onError = { toastMessage = it },
                 params

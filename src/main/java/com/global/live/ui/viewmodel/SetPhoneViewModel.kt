@@ -63,10 +63,10 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
      */
     fun changeMobile(params: Map<String, String>) {
         viewModelScope.launch {
-            // The first two callbacks both clear isLoading; the third puts the error text into
+            // The first two callbacks set and clear isLoading; the third puts the error text into
             // toastMessage for the bound view.
             repository.changeMobile(
-                    { isLoading = false },
+                    { isLoading = true },
                     { isLoading = false },
                     { errorMsg -> toastMessage = errorMsg }, params
             ).collect {
@@ -102,7 +102,7 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
     fun getCaptcha(){
         viewModelScope.launch {
             repository.fetchCaptcha(
-                { isLoading = false },
+                { isLoading = true },
                 { isLoading = false },
                 { errorMsg -> toastMessage = errorMsg }
             ).collect {
@@ -117,7 +117,7 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
     fun sendVerification(params: Map<String, String>){
         viewModelScope.launch {
             repository.fetchVerification(
-                { isLoading = false },
+                { isLoading = true },
                 { isLoading = false },
                 { errorMsg -> toastMessage = errorMsg }, params
             ).collect {

@@ -50,7 +50,7 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
         viewModelScope.launch {
             // Errors reach the view through the bindable toastMessage, while server replies are
             // toasted directly below.
-            val flow = userRepository.uploadAvatar(onStart = { isLoading = false },
+            val flow = userRepository.uploadAvatar(onStart = { isLoading = true },
                 onCompletion = { isLoading = false },
                 onError = { msg -> toastMessage = msg }, file)
             flow.collect { value: BaseResponse<AvatarBean> ->
@@ -66,7 +66,7 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun modifyInfo(params: Map<String, String>) {
         viewModelScope.launch {
-            val flow = userRepository.modifyInfo(onStart = { isLoading = false },
+            val flow = userRepository.modifyInfo(onStart = { isLoading = true },
                 onCompletion = { isLoading = false },
                 onError = { msg -> toastMessage = msg },
                 params)
@@ -81,19 +81,22 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun getUserInfo() {
         viewModelScope.launch {
-            val flow = userRepository.getUserInfo(onStart = { isLoading = false },
+            val flow = userRepository.getUserInfo(onStart = { isLoading = true },
                 onCompletion = { isLoading = false },
                 onError = { msg -> toastMessage = msg })
             flow.collect {
-                // The shared UserInfoManager is updated before the bindable copy, so other readers
-                // of the singleton see the same fetched data.
-                UserInfoManager.getInstance().userInfo = it.data
-                userInfoP = it.data
-                // Only a sex value of exactly "1" maps to "男"; null, empty or any other value
-                // falls back to "女", which is also the default before the first fetch.
-                gender = if (TextUtils.equals(userInfoP?.sex, "1")) "男" else "女"
-                // Neither is a binding property: the layout re-reads both on a change of all.
-                notifyAllPropertiesChanged()
+                // A refused fetch (code other than 200, no data) keeps the stored user.
+                if (it.code == 200) {
+                    // The shared UserInfoManager is updated before the bindable copy, so other readers
+                    // of the singleton see the same fetched data.
+                    UserInfoManager.getInstance().userInfo = it.data
+                    userInfoP = it.data
+                    // Only a sex value of exactly "1" maps to "男"; null, empty or any other value
+                    // falls back to "女", which is also the default before the first fetch.
+                    gender = if (TextUtils.equals(userInfoP?.sex, "1")) "男" else "女"
+                    // Neither is a binding property: the layout re-reads both on a change of all.
+                    notifyAllPropertiesChanged()
+                }
             }
         }
     }

@@ -71,7 +71,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
     fun requestCaptcha() {
         viewModelScope.launch {
             repository.fetchCaptcha({
-                isLoading = false
+                isLoading = true
             }, {
                 isLoading = false
             }, {
@@ -87,7 +87,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
     fun sendVerification(params: Map<String, String>) {
         viewModelScope.launch {
             repository.fetchVerification({
-                isLoading = false
+                isLoading = true
             }, {
                 isLoading = false
             }, {
@@ -103,7 +103,7 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
     fun verifyInfo(params: Map<String, String>) {
         viewModelScope.launch {
             repository.verifyInfo({
-                isLoading = false
+                isLoading = true
             }, {
                 isLoading = false
             }, {

@@ -36,9 +36,8 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
     init {
         Timber.i("init DetailViewModel")
         val userInfo= UserInfoManager.getInstance().userInfo
-        // If there is no user info or no mobile, Kotlin's null toString() makes phoneNum the
-        // literal text "null", not an empty string.
-        phoneNum=userInfo?.mobile.toString()
+        // With no user info or no mobile, phoneNum stays empty.
+        phoneNum=userInfo?.mobile.orEmpty()
     }
     fun startCountdown() {
         // 使用 viewModelScope 启动协程，保证在ViewModel销毁时取消协程
@@ -63,8 +62,7 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
     }
     fun sendVerification(params: Map<String, String>) {
         viewModelScope.launch  {
-            // This class only ever sets isLoading to false, never back to true.
-            repository.fetchVerification({ isLoading=false },
+            repository.fetchVerification({ isLoading=true },
                 { isLoading=false },
                 { toastMessage=it },params).collectLatest{
                 showToast(it.message)
@@ -87,7 +85,7 @@ class VerifyPhoneViewModel @Inject constructor(private val repository: UserRepos
 
     fun getCaptcha() {
         viewModelScope.launch  {
-            repository.fetchCaptcha({ isLoading=false },
+            repository.fetchCaptcha({ isLoading=true },
                 { isLoading=false },
                 { toastMessage=it }).collectLatest{
                 captchaLiveData.value=it.data

@@ -75,10 +75,10 @@ class VideoViewModel @Inject constructor(
 
     fun getTopicCommentList(params:Map<String, String>) {
         viewModelScope.launch {
-            // The first two callbacks clear isLoading, and the third stores the error text in
+            // The first two callbacks set and clear isLoading, and the third stores the error text in
             // toastMessage. A non-200 response leaves topicCommentList unchanged.
             videoRepository.fetchTopicCommentList(
-                { isLoading = false }, { isLoading = false }, { toastMessage = it }, params
+                { isLoading = true }, { isLoading = false }, { toastMessage = it }, params
             ).collectLatest { resp ->
                 if (resp.code == 200) {
                     topicCommentListLiveData.value = resp.data
@@ -93,7 +93,7 @@ class VideoViewModel @Inject constructor(
     fun sendTopicComment(topicId: String, content: String) {
         viewModelScope.launch {
             videoRepository.sendTopicComment(
-                { isLoading = false }, { isLoading = false }, { toastMessage = it }, topicId, content
+                { isLoading = true }, { isLoading = false }, { toastMessage = it }, topicId, content
             ).collectLatest { resp ->
                 if (resp.code == 200) {
                     commentResultLiveData.value = resp.data
