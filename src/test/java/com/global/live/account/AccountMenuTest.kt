@@ -159,8 +159,16 @@ class AccountMenuTest {
         assertNull(user())
 
         mine.clickText("登录 / 注册")
-        next(main.get(), LoginActivity::class.java).logIn(phone, "del123")
+        val login = next(main.get(), LoginActivity::class.java)
+        login.logIn(phone, "del123")
         awaitToast("账号或密码错误")
+        // Another account signs in; a turn of the screen builds Mine again, still signed in.
+        login.logIn("13800000001", "123456")
+        awaitMain("login") { login.isFinishing }
+        main.recreate()
+        AppTestSupport.settle()
+        assertEquals("13800000001", user()?.mobile)
+        assertFalse(loggedOutShown(AccountSteps.mine(main)))
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.global.live.ui.fragment.community.TopicFragment
 import com.global.live.ui.fragment.personal.PersonalPublishPicFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +67,16 @@ class CommunityTest {
         val football = topics(graphics)
         assertTrue(cards(football).all { it.tags == "足球" })
         assertTrue(cards(recommended).size > cards(football).size)
+
+        // To the last tag and back: the first page, let go meanwhile, lists its topics again and still refreshes.
+        graphics.requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(3, false)
+        topics(graphics)
+        graphics.requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(0, false)
+        val again = topics(graphics)
+        assertEquals(cards(recommended).map { it.id }, cards(again).map { it.id })
+        val refresh = graphics.childFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        AppTestSupport.pull(refresh)
+        awaitMain("refreshed") { refresh.state == RefreshState.None }
     }
 
     @Test

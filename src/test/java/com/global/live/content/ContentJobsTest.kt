@@ -82,7 +82,8 @@ class ContentJobsTest {
 
     @Test
     fun homeFeedShowsBannersMatchesArticlesAndOpensTheSwitchAddress() {
-        val main = main()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val home: HomeFragment = main.supportFragmentManager.fragments.one()
         val v = home.requireView()
         val matches = v.findViewById<RecyclerView>(R.id.m_match_list)
@@ -116,6 +117,13 @@ class ContentJobsTest {
         } finally {
             Backend.setSwitch(1, 0, "", "")
         }
+
+        // A turn of the screen builds Home again from its kept view model and a new fetch: each article once.
+        controller.recreate()
+        val turned = controller.get().supportFragmentManager.fragments.one<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.m_article_list)
+        awaitMain("turned home") { turned.articles().size >= 5 }
+        AppTestSupport.settle()
+        assertEquals(5, turned.articles().size)
     }
 
     @Test

@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AboutUsViewModel_Factory implements Factory<AboutUsViewModel> {
-    public Provider<ConfigService> configServiceProvider;
+    private final Provider<ConfigService> configServiceProvider;
+
+    public AboutUsViewModel_Factory(Provider<ConfigService> configServiceProvider) {
+        this.configServiceProvider = configServiceProvider;
+    }
 
     @Override // javax.inject.Provider
     public AboutUsViewModel get() {

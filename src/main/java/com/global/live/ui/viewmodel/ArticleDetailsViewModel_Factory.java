@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ArticleDetailsViewModel_Factory implements Factory<ArticleDetailsViewModel> {
-    public Provider<ArticleDetailsRepository> repositoryProvider;
+    private final Provider<ArticleDetailsRepository> repositoryProvider;
+
+    public ArticleDetailsViewModel_Factory(Provider<ArticleDetailsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public ArticleDetailsViewModel get() {

@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ChangePwdViewModel_Factory implements Factory<ChangePwdViewModel> {
-    public Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    public ChangePwdViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public ChangePwdViewModel get() {

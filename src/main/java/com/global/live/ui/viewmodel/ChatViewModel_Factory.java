@@ -14,8 +14,13 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
-    public Provider<ChatRepository> chatRepositoryProvider;
-    public Provider<SocketClient> socketClientProvider;
+    private final Provider<ChatRepository> chatRepositoryProvider;
+    private final Provider<SocketClient> socketClientProvider;
+
+    public ChatViewModel_Factory(Provider<ChatRepository> chatRepositoryProvider, Provider<SocketClient> socketClientProvider) {
+        this.chatRepositoryProvider = chatRepositoryProvider;
+        this.socketClientProvider = socketClientProvider;
+    }
 
     @Override // javax.inject.Provider
     public ChatViewModel get() {

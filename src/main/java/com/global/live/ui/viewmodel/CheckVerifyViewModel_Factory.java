@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class CheckVerifyViewModel_Factory implements Factory<CheckVerifyViewModel> {
-    public Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    public CheckVerifyViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public CheckVerifyViewModel get() {

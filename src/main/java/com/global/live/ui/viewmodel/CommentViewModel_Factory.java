@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
-    public Provider<VideoRepository> videoRepositoryProvider;
+    private final Provider<VideoRepository> videoRepositoryProvider;
+
+    public CommentViewModel_Factory(Provider<VideoRepository> videoRepositoryProvider) {
+        this.videoRepositoryProvider = videoRepositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public CommentViewModel get() {

@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class CompetitionDetailsViewModel_Factory implements Factory<CompetitionDetailsViewModel> {
-    public Provider<CompetitionDetailsRepository> repositoryProvider;
+    private final Provider<CompetitionDetailsRepository> repositoryProvider;
+
+    public CompetitionDetailsViewModel_Factory(Provider<CompetitionDetailsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public CompetitionDetailsViewModel get() {

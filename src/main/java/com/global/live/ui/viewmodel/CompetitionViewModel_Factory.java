@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class CompetitionViewModel_Factory implements Factory<CompetitionViewModel> {
-    public Provider<CompetitionRepository> repositoryProvider;
+    private final Provider<CompetitionRepository> repositoryProvider;
+
+    public CompetitionViewModel_Factory(Provider<CompetitionRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override // javax.inject.Provider
     public CompetitionViewModel get() {

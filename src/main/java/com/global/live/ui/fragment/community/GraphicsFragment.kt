@@ -43,7 +43,7 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
         viewModel.loadTopicList()
         // Null or empty tag lists leave the tabs unbuilt; every later non-empty emission rebuilds
         // the pager and indicator from scratch.
-        viewModel.topicTags.observe(this) { tags ->
+        viewModel.topicTags.observe(viewLifecycleOwner) { tags ->
             if (tags?.size ?: 0 > 0) {
                 // The size check above already excludes null, so this assertion cannot throw.
                 initTabs(tags!!)

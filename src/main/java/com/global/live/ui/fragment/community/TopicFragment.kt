@@ -66,12 +66,15 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getTopicBanners()
+        // A new view starts over from page 1, as a refresh does.
+        isRefresh = true
+        page = 1
         loadVideos()
         val topicAdapter = TopicAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = topicAdapter
 
-        viewModel.topicBanners.observe(this) {
+        viewModel.topicBanners.observe(viewLifecycleOwner) {
             if (null != it && it.size > 0) {
                 showEmpty = false
                 val headerView = LayoutInflater.from(activity)
@@ -79,14 +82,16 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment
                 val banner = headerView.findViewById<XBanner>(R.id.xbanner_topic)
                 banner.setBannerData(it)
                 setupBanner(banner)
-                topicAdapter.addHeaderView(headerView)
+                // Set, not added: the banners of a later delivery take the place of these.
+                topicAdapter.setHeaderView(headerView)
             }
         }
 
-        viewModel.pageList.observe(this) {
+        viewModel.pageList.observe(viewLifecycleOwner) {
             val resultList = it?.list
             // A refresh with no items leaves page unchanged and only stops the refresh indicator.
             if (isRefresh && (resultList ?: arrayListOf()).isEmpty()) {
+                topicAdapter.setList(null)
                 if (showEmpty) {
                     topicAdapter.setEmptyView(R.layout.layout_empty_view)
                 }

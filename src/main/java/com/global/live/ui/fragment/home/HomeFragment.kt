@@ -285,7 +285,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             binding.matchTitle.titleBar.visibility = View.VISIBLE
             binding.mMatchList.visibility = View.VISIBLE
             if (list.size > 3) {
-                list.take(3).forEach { matchAdapter.addData(it) }
+                matchAdapter.setList(list.take(3))
             } else matchAdapter.setList(list)
         }
         // This runs even when the list is null or empty, so a refresh with no matches still
@@ -299,9 +299,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                 binding.articleTitle.titleBar.visibility = View.VISIBLE
                 binding.mArticleList.visibility = View.VISIBLE
                 if (it.article_list.size > 4) {
-                    it.article_list.take(5).forEach { article ->
-                        articleAdapter.addData(article)
-                    }
+                    articleAdapter.setList(it.article_list.take(5))
                 } else articleAdapter.setList(it.article_list)
             }
         }

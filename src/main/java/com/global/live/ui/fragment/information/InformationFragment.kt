@@ -55,8 +55,9 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         val mAdapter = HomeArticleAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = mAdapter
-        loadData()
-        viewModel.articleList.observe(this, Observer { articleLiveDataResult ->
+        // A new view starts over from page 1, as a refresh does.
+        onRefresh(binding.refreshLayout)
+        viewModel.articleList.observe(viewLifecycleOwner, Observer { articleLiveDataResult ->
             updateList(mAdapter, articleLiveDataResult)
         })
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -68,6 +69,7 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         // An empty first page shows the empty layout. An empty later page falls to the last branch
         // without advancing page, so the next load-more asks for the same page.
         if (isRefresh && (data?.article_list == null || data.article_list.size == 0)) {
+            mAdapter.setList(null)
             mAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
         } else if (data?.article_list != null && data.article_list.size > 0 && isRefresh) {

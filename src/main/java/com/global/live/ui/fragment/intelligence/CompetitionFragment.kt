@@ -59,8 +59,9 @@ class CompetitionFragment :
         val mAdapter = CompetitionAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = mAdapter
-        loadData()
-        viewModel.intelligenceList.observe(this, Observer { articleLiveDataResult ->
+        // A new view starts over from page 1, as a refresh does.
+        onRefresh(binding.refreshLayout)
+        viewModel.intelligenceList.observe(viewLifecycleOwner, Observer { articleLiveDataResult ->
             updateList(mAdapter, articleLiveDataResult)
         })
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -79,6 +80,7 @@ class CompetitionFragment :
         // An empty load-more result reaches the final branch without advancing page, so the next
         // load-more asks for the same page again.
         if (isRefresh && (data?.list == null || data.list.size == 0)) {
+            mAdapter.setList(null)
             mAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
         } else if (data?.list != null && data.list.size > 0 && isRefresh) {

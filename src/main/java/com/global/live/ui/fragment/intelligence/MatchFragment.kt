@@ -68,7 +68,7 @@ class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>(R.layout.fragment
         requestMatchList()
         // The result is handled by isRefresh: true replaces the list, false appends to it.
         viewModel.getMatchListData()
-            .observe(this){
+            .observe(viewLifecycleOwner){
                 handleMatchList(adapter, it)
             }
         val calendar = Calendar.getInstance()

@@ -109,6 +109,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 			binding.signature.visibility = View.GONE
 			binding.login.visibility = View.VISIBLE
 			binding.avatar.setImageDrawable(drawableOf(R.drawable.ic_default_head))
+			// Handled once: a view built again later must not sign the next user out.
+			viewModel.loginResult.value = false
 		}
 	}
 

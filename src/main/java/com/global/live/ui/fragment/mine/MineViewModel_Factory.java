@@ -12,7 +12,11 @@ public final class MineViewModel_Factory implements Factory<MineViewModel> {
   /**
    * Read on every get(), so each view model takes whatever repository the provider supplies.
    */
-  public Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
+
+  public MineViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public MineViewModel get() {

@@ -81,6 +81,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(R.layout.fragment_ne
         viewModel.getArticles().observe(viewLifecycleOwner) {
             val articles = it?.article_list
             if (refreshing && articles.isNullOrEmpty()) {
+                articleAdapter.setList(null)
                 articleAdapter.setEmptyView(R.layout.layout_empty_view)
                 binding.refreshLayout.finishRefresh()
             } else if (refreshing && !articles.isNullOrEmpty()) {

@@ -51,13 +51,14 @@ class PersonalPublishPicFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadData()
+        // A new view starts over from page 1, as a refresh does.
+        onRefresh(binding.refreshLayout)
         val topicAdapter = TopicAdapter()
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = topicAdapter
         }
-        viewModel.pageList.observe(this) { bean ->
+        viewModel.pageList.observe(viewLifecycleOwner) { bean ->
             onPageLoaded(topicAdapter, bean)
         }
         binding.run {
@@ -133,6 +134,7 @@ class PersonalPublishPicFragment :
      */
     private fun onPageLoaded(topicAdapter: TopicAdapter, bean: PageListBean<VideoBean>?) {
         if (refreshing && (bean == null || bean.list == null || bean.list.size == 0)) {
+            topicAdapter.setList(null)
             if (showEmptyView) {
                 topicAdapter.setEmptyView(R.layout.layout_empty_view)
             }
