@@ -284,9 +284,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         if (!list.isNullOrEmpty()) {
             binding.matchTitle.titleBar.visibility = View.VISIBLE
             binding.mMatchList.visibility = View.VISIBLE
-            if (list.size > 3) {
-                matchAdapter.setList(list.take(3))
-            } else matchAdapter.setList(list)
+            // At most the first 3, in place of the last list.
+            matchAdapter.setList(list.take(3))
         }
         // This runs even when the list is null or empty, so a refresh with no matches still
         // reaches finishRefresh.
@@ -298,9 +297,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             if (it.article_list.size > 0) {
                 binding.articleTitle.titleBar.visibility = View.VISIBLE
                 binding.mArticleList.visibility = View.VISIBLE
-                if (it.article_list.size > 4) {
-                    articleAdapter.setList(it.article_list.take(5))
-                } else articleAdapter.setList(it.article_list)
+                // At most the first 5, in place of the last list.
+                articleAdapter.setList(it.article_list.take(5))
             }
         }
         // This runs even when article_list is null or empty, so every article result reaches
