@@ -30,31 +30,31 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView agreementText;
+    public final androidx.appcompat.widget.AppCompatTextView toLoginText;
     @NonNull
     public final android.widget.TextView verifyCodeText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox showPwdCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox agreementCheckBox;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView loginHintText;
+    public final androidx.appcompat.widget.AppCompatTextView userAgreementText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView forgotPwdText;
+    public final androidx.appcompat.widget.AppCompatTextView privacyPolicyText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton registerButton;
     @Nullable
     public final android.view.View.OnClickListener backClickListener;
     @Nullable
-    public final android.view.View.OnClickListener agreeClickListener;
+    public final android.view.View.OnClickListener closeClickListener;
     @Nullable
-    public final android.view.View.OnClickListener loginClickListener;
+    public final android.view.View.OnClickListener privacyPolicyClickListener;
     @Nullable
     public final android.view.View.OnClickListener registerClickListener;
     @Nullable
-    public final android.widget.CompoundButton.OnCheckedChangeListener showPwdChangeListener;
+    public final android.widget.CompoundButton.OnCheckedChangeListener agreementChangeListener;
+    @Nullable
+    public final android.view.View.OnClickListener userAgreementClickListener;
     @Nullable
     public final android.view.View.OnClickListener sendCodeClickListener;
-    @Nullable
-    public final android.view.View.OnClickListener forgotPwdClickListener;
     @Nullable
     public final android.view.View.OnClickListener pwdToggleClickListener;
 
@@ -80,16 +80,16 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.passwordToggle.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.agreementText = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
-        this.agreementText.setTag(null);
+        this.toLoginText = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
+        this.toLoginText.setTag(null);
         this.verifyCodeText = (android.widget.TextView) bindings[2];
         this.verifyCodeText.setTag(null);
-        this.showPwdCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[6];
-        this.showPwdCheckBox.setTag(null);
-        this.loginHintText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
-        this.loginHintText.setTag(null);
-        this.forgotPwdText = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
-        this.forgotPwdText.setTag(null);
+        this.agreementCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[6];
+        this.agreementCheckBox.setTag(null);
+        this.userAgreementText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.userAgreementText.setTag(null);
+        this.privacyPolicyText = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.privacyPolicyText.setTag(null);
         this.registerButton = (androidx.appcompat.widget.AppCompatButton) bindings[9];
         this.registerButton.setTag(null);
         // Lets this binding be looked up later from its root view.
@@ -98,12 +98,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         backClickListener = new com.global.live.generated.callback.OnClickListener(this, 1);
         // Each listener carries a source id for _internalCallbackOnClick or _internalCallbackOnCheckedChanged to switch on. Id 4
         // is the checked-change listener and the rest are clicks.
-        agreeClickListener = new com.global.live.generated.callback.OnClickListener(this, 8);
-        loginClickListener = new com.global.live.generated.callback.OnClickListener(this, 6);
+        closeClickListener = new com.global.live.generated.callback.OnClickListener(this, 8);
+        privacyPolicyClickListener = new com.global.live.generated.callback.OnClickListener(this, 6);
         registerClickListener = new com.global.live.generated.callback.OnClickListener(this, 7);
-        showPwdChangeListener = new com.global.live.generated.callback.OnCheckedChangeListener(this, 4);
-        sendCodeClickListener = new com.global.live.generated.callback.OnClickListener(this, 5);
-        forgotPwdClickListener = new com.global.live.generated.callback.OnClickListener(this, 2);
+        agreementChangeListener = new com.global.live.generated.callback.OnCheckedChangeListener(this, 4);
+        userAgreementClickListener = new com.global.live.generated.callback.OnClickListener(this, 5);
+        sendCodeClickListener = new com.global.live.generated.callback.OnClickListener(this, 2);
         pwdToggleClickListener = new com.global.live.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
@@ -260,11 +260,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
             com.global.live.binding.ViewBinding.setOnBackClick(this.titleBar, this.backClickListener);
             this.passwordToggle.setOnClickListener(this.pwdToggleClickListener);
-            this.agreementText.setOnClickListener(this.agreeClickListener);
-            this.verifyCodeText.setOnClickListener(this.forgotPwdClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showPwdCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)showPwdChangeListener, null);
-            this.loginHintText.setOnClickListener(this.sendCodeClickListener);
-            this.forgotPwdText.setOnClickListener(this.loginClickListener);
+            this.toLoginText.setOnClickListener(this.closeClickListener);
+            this.verifyCodeText.setOnClickListener(this.sendCodeClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)agreementChangeListener, null);
+            this.userAgreementText.setOnClickListener(this.userAgreementClickListener);
+            this.privacyPolicyText.setOnClickListener(this.privacyPolicyClickListener);
             this.registerButton.setOnClickListener(this.registerClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {

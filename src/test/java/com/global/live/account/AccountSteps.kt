@@ -145,7 +145,7 @@ object AccountSteps {
         b.confirmEdit.type(smsCode(phone) { b.verifyCodeText.performClick() })
         b.smsCodeEdit.type(pwd)
         b.passwordEdit.type(pwd)
-        b.showPwdCheckBox.performClick()
+        b.agreementCheckBox.performClick()
         b.registerButton.performClick()
         awaitToast("注册成功")
         awaitMain("Register and Login close") { register.isFinishing && login.isFinishing }
