@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final android.widget.Button loginButton;
+  public final android.widget.Button loginTypeButton;
   @NonNull
   public final com.global.live.ui.view.CommonTitleBar titleBar;
   @NonNull
@@ -35,12 +35,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * binding slots in exactly this order.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button loginButton, com.global.live.ui.view.CommonTitleBar titleBar,
+      android.widget.Button loginTypeButton, com.global.live.ui.view.CommonTitleBar titleBar,
       androidx.appcompat.widget.AppCompatEditText firstInput,
       androidx.appcompat.widget.AppCompatEditText secondInput,
       androidx.appcompat.widget.AppCompatEditText thirdInput, android.widget.ImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
+    this.loginTypeButton = loginTypeButton;
     this.titleBar = titleBar;
     this.firstInput = firstInput;
     this.secondInput = secondInput;

@@ -49,9 +49,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @NonNull
     public final AppCompatTextView forgotPasswordText;
     @NonNull
-    public final LinearLayoutCompat phoneContainer;
+    public final LinearLayoutCompat passwordContainer;
     @NonNull
-    public final View phoneDivider;
+    public final View passwordDivider;
     @NonNull
     public final LinearLayoutCompat codeContainer;
     @NonNull
@@ -59,7 +59,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @NonNull
     public final View codeDivider;
     @NonNull
-    public final AppCompatButton loginButton2;
+    public final AppCompatButton loginButton;
     // listeners
     @Nullable
     public final View.OnClickListener mCallback2;
@@ -91,7 +91,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         super(bindingComponent, root, 1, (Button) bindings[10], (CommonTitleBar) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[14], (ImageView) bindings[4]);
         // Clears the tag that mapBindings used to find this view, so the view's tag is free
         // afterwards.
-        this.loginButton.setTag(null);
+        this.loginTypeButton.setTag(null);
         this.titleBar.setTag(null);
         this.firstInput.setTag(null);
         this.logoImage.setTag(null);
@@ -101,18 +101,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         this.registerText.setTag(null);
         this.forgotPasswordText = (AppCompatTextView) bindings[12];
         this.forgotPasswordText.setTag(null);
-        this.phoneContainer = (LinearLayoutCompat) bindings[2];
-        this.phoneContainer.setTag(null);
-        this.phoneDivider = (View) bindings[5];
-        this.phoneDivider.setTag(null);
+        this.passwordContainer = (LinearLayoutCompat) bindings[2];
+        this.passwordContainer.setTag(null);
+        this.passwordDivider = (View) bindings[5];
+        this.passwordDivider.setTag(null);
         this.codeContainer = (LinearLayoutCompat) bindings[6];
         this.codeContainer.setTag(null);
         this.sendCodeText = (TextView) bindings[7];
         this.sendCodeText.setTag(null);
         this.codeDivider = (View) bindings[8];
         this.codeDivider.setTag(null);
-        this.loginButton2 = (AppCompatButton) bindings[9];
-        this.loginButton2.setTag(null);
+        this.loginButton = (AppCompatButton) bindings[9];
+        this.loginButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -150,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids follow the wiring in executeBindings: 1 title bar back, 2 logoImage, 3
-        // sendCodeText, 4 loginButton2, 5 loginButton, 6 registerText, 7 forgotPasswordText.
+        // sendCodeText, 4 loginButton, 5 loginTypeButton, 6 registerText, 7 forgotPasswordText.
         switch (sourceId) {
             case 7: {
                 // localize variables for thread safety
@@ -388,22 +388,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         }
         // The listener objects are final, so attaching them once on a full refresh is enough.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.loginButton.setOnClickListener(mCallback5);
+            this.loginTypeButton.setOnClickListener(mCallback5);
             ViewBinding.setOnBackClick(this.titleBar, mCallback1);
             this.logoImage.setOnClickListener(mCallback2);
             this.registerText.setOnClickListener(mCallback6);
             this.forgotPasswordText.setOnClickListener(mCallback7);
             this.sendCodeText.setOnClickListener(mCallback3);
-            this.loginButton2.setOnClickListener(mCallback4);
+            this.loginButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             ViewBinding.setPwdShow(this.firstInput, vmIsShowPwd);
         }
-        // The phone pair and the code pair get opposite flags, so switching isVersify swaps which
+        // The password pair and the code pair get opposite flags, so switching isVersify swaps which
         // pair setGone acts on.
         if ((dirtyFlags & 0x45L) != 0) {
-            ViewBinding.setGone(this.phoneContainer, isVersify1);
-            ViewBinding.setGone(this.phoneDivider, isVersify1);
+            ViewBinding.setGone(this.passwordContainer, isVersify1);
+            ViewBinding.setGone(this.passwordDivider, isVersify1);
             ViewBinding.setGone(this.codeContainer, isVersify);
             ViewBinding.setGone(this.codeDivider, isVersify);
         }
@@ -411,7 +411,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             TextViewBindingAdapter.setText(this.sendCodeText, vmGetVerifyCode);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.loginButton, vmGetLoginType);
+            TextViewBindingAdapter.setText(this.loginTypeButton, vmGetLoginType);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.sendCodeText.setEnabled(vmIsEnable);

@@ -123,7 +123,7 @@ object AccountSteps {
         val b = binding<ActivityLoginBindingImpl>(this)
         b.secondInput.type(phone)
         b.firstInput.type(pwd)
-        b.loginButton2.performClick()
+        b.loginButton.performClick()
     }
 
     /** [phone] logged in by password from Mine's login entry. */

@@ -59,9 +59,9 @@ class LoginTest {
     fun smsCodeLoginThroughTheCaptchaDialogWithCountdown() {
         val (main, login) = openLogin()
         val b = binding<ActivityLoginBindingImpl>(login)
-        b.loginButton.performClick()
-        awaitMain("SMS mode") { b.codeContainer.isShown && !b.phoneContainer.isShown }
-        assertEquals("密码登录", b.loginButton.text.toString())
+        b.loginTypeButton.performClick()
+        awaitMain("SMS mode") { b.codeContainer.isShown && !b.passwordContainer.isShown }
+        assertEquals("密码登录", b.loginTypeButton.text.toString())
         b.secondInput.type("13800000002")
         b.thirdInput.type(smsCode("13800000002") { b.sendCodeText.performClick() })
         assertEquals("60 秒后可重新获取", b.sendCodeText.text.toString())
@@ -69,7 +69,7 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(b.sendCodeText.isEnabled)
 
-        b.loginButton2.performClick()
+        b.loginButton.performClick()
         awaitMain("login") { login.isFinishing }
         assertEquals("篮球控", AccountSteps.backTo(main).findViewById<TextView>(R.id.nick_name).text.toString())
     }
@@ -83,7 +83,7 @@ class LoginTest {
         awaitToast("账号或密码错误")
         assertFalse(login.isFinishing)
         val b = binding<ActivityLoginBindingImpl>(login)
-        b.loginButton.performClick()
+        b.loginTypeButton.performClick()
         answerCaptcha("") { b.sendCodeText.performClick() }
         awaitToast("请输入图形验证码")
     }
@@ -165,7 +165,7 @@ class LoginTest {
     fun forgetPwdTakesThePhoneAndCodeTypedInSmsMode() {
         val (phone, login) = registeredUsersLogin()
         val lb = binding<ActivityLoginBindingImpl>(login)
-        lb.loginButton.performClick()
+        lb.loginTypeButton.performClick()
         lb.secondInput.type(phone)
         lb.thirdInput.type(smsCode(phone) { lb.sendCodeText.performClick() })
         lb.forgotPasswordText.performClick()
@@ -180,7 +180,7 @@ class LoginTest {
         awaitToast("密码已重置")
         awaitMain("ForgetPwd closes") { forget.isFinishing }
 
-        lb.loginButton.performClick()
+        lb.loginTypeButton.performClick()
         login.logIn(phone, "pw7777")
         awaitToast("登录成功")
     }

@@ -187,7 +187,7 @@ class CommunityTest {
         val b = DataBindingUtil.findBinding<ActivityLoginBindingImpl>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         b.secondInput.setText("13800000001")
         b.firstInput.setText("123456")
-        b.loginButton2.performClick()
+        b.loginButton.performClick()
         awaitMain("login") { login.isFinishing }
     }
 
