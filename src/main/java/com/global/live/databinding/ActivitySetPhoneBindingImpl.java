@@ -11,7 +11,7 @@ import com.global.live.generated.callback.OnClickListener;
 
 /**
  * Binds the set-phone layout. Listeners are wired once, and vm.verifyCode and vm.enable drive
- * submitText on each rebind.
+ * sendCodeText on each rebind.
  */
 public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding implements OnClickListener.Listener {
 
@@ -29,7 +29,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.widget.TextView submitText;
+    public final android.widget.TextView sendCodeText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton nextButton;
     @Nullable
@@ -52,8 +52,8 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
         this.titleBar.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.submitText = (android.widget.TextView) bindings[2];
-        this.submitText.setTag(null);
+        this.sendCodeText = (android.widget.TextView) bindings[2];
+        this.sendCodeText.setTag(null);
         this.nextButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.nextButton.setTag(null);
         setRootTag(root);
@@ -196,19 +196,19 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.global.live.binding.ViewBinding.setOnBackClick(this.titleBar, this.backClickListener);
-            this.submitText.setOnClickListener(this.sendCodeClickListener);
+            this.sendCodeText.setOnClickListener(this.sendCodeClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             // 0x15 = full invalidate, vm.verifyCode changed, or vm replaced. A null value sets the
             // text to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, vmVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, vmVerifyCode);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.submitText.setEnabled(vmEnable);
-            com.global.live.binding.ViewBinding.setSelectedAndEnabled(this.submitText, vmEnable);
+            this.sendCodeText.setEnabled(vmEnable);
+            com.global.live.binding.ViewBinding.setSelectedAndEnabled(this.sendCodeText, vmEnable);
         }
     }
     // callback impls

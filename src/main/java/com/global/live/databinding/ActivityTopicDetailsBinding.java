@@ -31,7 +31,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AutoHidePanelRecyclerView recyclerView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView sendText;
 
     @Bindable
     public TopDetailsViewModel mVm;
@@ -42,13 +42,13 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
                                           , CommonTitleBar titleBar
                                           , LinearContentContainer contentContainer
             , AppCompatEditText etContent
-            , AppCompatImageButton sendButton
+            , AppCompatImageButton emotionButton
             , PanelContainer panelContainer
-            , PanelView panelAlbum
+            , PanelView panelEmotion
             , PanelSwitchLayout panelSwitchLayout
             , SmartRefreshLayout refreshLayout
             , AutoHidePanelRecyclerView recyclerView
-            , AppCompatTextView titleText
+            , AppCompatTextView sendText
     ) {
         // _localFieldCount is the number of observable slots the base class tracks for this
         // layout.
@@ -57,7 +57,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
         this.etContent = etContent;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.sendText = sendText;
     }
 
     /**

@@ -20,7 +20,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0–2 (root, title bar, title text) are found through their layout tags. These ids
+        // Slots 0–2 (root, title bar, send text) are found through their layout tags. These ids
         // place the other views at slots 3–10 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.panel_switch_layout, 3);
@@ -65,7 +65,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         this.titleBar.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.sendText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.global.live.generated.callback.OnClickListener(this, 2);
@@ -163,7 +163,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         // 0x4 is set only by invalidateAll, so listeners are attached once and then reused.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBinding.setOnBackClick(this.titleBar, this.mCallback2);
-            this.titleText.setOnClickListener(this.mCallback1);
+            this.sendText.setOnClickListener(this.mCallback1);
         }
     }
     // callback impls

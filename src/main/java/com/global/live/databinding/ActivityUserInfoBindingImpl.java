@@ -33,7 +33,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @NonNull
     public final android.widget.RelativeLayout genderItem;
     @NonNull
-    public final android.widget.RelativeLayout birthdayItem;
+    public final android.widget.RelativeLayout changePwdItem;
     @NonNull
     public final android.widget.RelativeLayout signatureItem;
     // listeners
@@ -95,8 +95,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         this.nickNameItem.setTag(null);
         this.genderItem = (android.widget.RelativeLayout) bindings[5];
         this.genderItem.setTag(null);
-        this.birthdayItem = (android.widget.RelativeLayout) bindings[7];
-        this.birthdayItem.setTag(null);
+        this.changePwdItem = (android.widget.RelativeLayout) bindings[7];
+        this.changePwdItem.setTag(null);
         this.signatureItem = (android.widget.RelativeLayout) bindings[9];
         this.signatureItem.setTag(null);
         this.nickNameText.setTag(null);
@@ -255,7 +255,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             this.avatarItem.setOnClickListener(mCallback2);
             this.nickNameItem.setOnClickListener(mCallback3);
             this.genderItem.setOnClickListener(mCallback4);
-            this.birthdayItem.setOnClickListener(mCallback5);
+            this.changePwdItem.setOnClickListener(mCallback5);
             this.signatureItem.setOnClickListener(mCallback6);
             // Only the inverse listener is supplied; the before, on and after text callbacks are
             // null.
