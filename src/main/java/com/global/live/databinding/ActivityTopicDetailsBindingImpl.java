@@ -68,8 +68,8 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         this.sendText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.global.live.generated.callback.OnClickListener(this, 2);
-        mCallback2 = new com.global.live.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.global.live.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.global.live.generated.callback.OnClickListener(this, 1);
         // Schedules the first bind; listeners are attached only during that pass.
         invalidateAll();
     }
@@ -162,8 +162,8 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         }
         // 0x4 is set only by invalidateAll, so listeners are attached once and then reused.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBinding.setOnBackClick(this.titleBar, this.mCallback2);
-            this.sendText.setOnClickListener(this.mCallback1);
+            ViewBinding.setOnBackClick(this.titleBar, this.mCallback1);
+            this.sendText.setOnClickListener(this.mCallback2);
         }
     }
     // callback impls
