@@ -35,15 +35,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @NonNull
     public final LinearLayoutCompat containerLayout;
     @NonNull
-    public final RelativeLayout itemLayout1;
+    public final RelativeLayout protocolItem;
     @NonNull
-    public final RelativeLayout itemLayout2;
+    public final RelativeLayout clearCacheItem;
     @NonNull
     public final AppCompatTextView cacheText;
     @NonNull
-    public final RelativeLayout itemLayout3;
+    public final RelativeLayout aboutItem;
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton logoutButton;
     @Nullable
     public final View.OnClickListener callback4;
     @Nullable
@@ -73,16 +73,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.titleBar.setTag(null);
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
-        this.itemLayout1 = (android.widget.RelativeLayout) bindings[2];
-        this.itemLayout1.setTag(null);
-        this.itemLayout2 = (android.widget.RelativeLayout) bindings[3];
-        this.itemLayout2.setTag(null);
+        this.protocolItem = (android.widget.RelativeLayout) bindings[2];
+        this.protocolItem.setTag(null);
+        this.clearCacheItem = (android.widget.RelativeLayout) bindings[3];
+        this.clearCacheItem.setTag(null);
         this.cacheText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.cacheText.setTag(null);
-        this.itemLayout3 = (android.widget.RelativeLayout) bindings[5];
-        this.itemLayout3.setTag(null);
-        this.button = (androidx.appcompat.widget.AppCompatButton) bindings[6];
-        this.button.setTag(null);
+        this.aboutItem = (android.widget.RelativeLayout) bindings[5];
+        this.aboutItem.setTag(null);
+        this.logoutButton = (androidx.appcompat.widget.AppCompatButton) bindings[6];
+        this.logoutButton.setTag(null);
         setRootTag(root);
         // listeners
         this.callback4 = new OnClickListener(this, 4);
@@ -208,10 +208,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // final and never change.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBinding.setOnBackClick(this.titleBar, (android.view.View.OnClickListener) callback1);
-            this.itemLayout1.setOnClickListener(callback2);
-            this.itemLayout2.setOnClickListener(callback3);
-            this.itemLayout3.setOnClickListener(callback4);
-            this.button.setOnClickListener(callback5);
+            this.protocolItem.setOnClickListener(callback2);
+            this.clearCacheItem.setOnClickListener(callback3);
+            this.aboutItem.setOnClickListener(callback4);
+            this.logoutButton.setOnClickListener(callback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cacheText, vmCacheData);
@@ -224,8 +224,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         com.global.live.ui.activity.user.SettingActivity.SettingPoxy click = mClick;
         boolean clickNotNull = false;
 
-        // Source ids: 1 is the title bar back action, 2 is itemLayout1, 3 is itemLayout2, 4 is
-        // itemLayout3 and 5 is the button. With no proxy set, the click is dropped.
+        // Source ids: 1 is the title bar back action, 2 is protocolItem, 3 is clearCacheItem, 4 is
+        // aboutItem and 5 is logoutButton. With no proxy set, the click is dropped.
         switch (sourceId) {
             case 1: {
                 clickNotNull = (click) != (null);
