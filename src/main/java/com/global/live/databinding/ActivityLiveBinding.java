@@ -54,7 +54,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final AppCompatTextView awayScore;
 
   @NonNull
-  public final AppCompatImageView clickableView;
+  public final AppCompatImageView backImage;
 
   @NonNull
   public final AppCompatTextView tvCenter;
@@ -94,7 +94,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
       MagicIndicator magicIndicator,
       AppCompatTextView awayName,
       AppCompatTextView awayScore,
-      AppCompatImageView clickableView,
+      AppCompatImageView backImage,
       AppCompatTextView tvCenter,
       AppCompatTextView homeName,
       AppCompatTextView homeScore,
@@ -113,7 +113,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     this.magicIndicator = magicIndicator;
     this.awayName = awayName;
     this.awayScore = awayScore;
-    this.clickableView = clickableView;
+    this.backImage = backImage;
     this.tvCenter = tvCenter;
     this.homeName = homeName;
     this.homeScore = homeScore;

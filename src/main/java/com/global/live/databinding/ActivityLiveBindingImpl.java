@@ -13,7 +13,7 @@ import com.global.live.binding.ViewBinding;
 import com.global.live.generated.callback.OnClickListener;
 
 /**
- * Binds the live layout. Both clickable targets, the title bar's back action and clickableView,
+ * Binds the live layout. Both clickable targets, the title bar's back action and backImage,
  * end in LivePoxy.finishActivity.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding implements OnClickListener.Listener {
@@ -27,9 +27,9 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements OnCl
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener firstClickListener;
+    public final android.view.View.OnClickListener backImageClickListener;
     @Nullable
-    public final android.view.View.OnClickListener secondClickListener;
+    public final android.view.View.OnClickListener backClickListener;
 
     static {
         sIncludes = null;
@@ -83,12 +83,12 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements OnCl
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         // Only the tag-located views (slots 0, 1 and 2) carry tags to clear.
-        this.clickableView.setTag(null);
+        this.backImage.setTag(null);
         this.titleBar.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new com.global.live.generated.callback.OnClickListener(this, 1);
-        secondClickListener = new com.global.live.generated.callback.OnClickListener(this, 2);
+        backImageClickListener = new com.global.live.generated.callback.OnClickListener(this, 1);
+        backClickListener = new com.global.live.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -173,17 +173,17 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements OnCl
         // enough.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // The back action uses source id 2 and clickableView uses source id 1. Both cases call
+            // The back action uses source id 2 and backImage uses source id 1. Both cases call
             // finishActivity.
-            ViewBinding.setOnBackClick(this.titleBar, this.secondClickListener);
-            this.clickableView.setOnClickListener(this.firstClickListener);
+            ViewBinding.setOnBackClick(this.titleBar, this.backClickListener);
+            this.backImage.setOnClickListener(this.backImageClickListener);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         switch(sourceId) {
-            // A tap on clickableView is ignored while mClick is null.
+            // A tap on backImage is ignored while mClick is null.
             case 1: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;
