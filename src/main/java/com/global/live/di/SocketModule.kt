@@ -25,8 +25,7 @@ object SocketModule {
 			timeout = 200000L
 			transports = arrayOf( "websocket" , "polling" )
 		}
-		val socket: Socket = IO.socket( "http://${Constants.socketUrl}" , opts )
-		return socket
+		return IO.socket( "http://${Constants.socketUrl}" , opts )
 	}
 
 	@Provides
