@@ -1,6 +1,7 @@
 package com.global.live.binding
 
 import android.graphics.Color
+import android.graphics.Typeface
 import com.global.live.model.PokemonInfo
 import com.global.live.utils.PokemonTypeUtils
 import com.skydoves.androidribbon.RibbonView
@@ -16,7 +17,7 @@ class PokemonTypeRibbonLambda() : (RibbonView.Builder) -> Unit {
 		it.setPaddingBottom( 10.0f )
 		it.setTextSize( 16.0f )
 		it.setRibbonRadius( 120.0f )
-		it.setTextStyle( 1 )
+		it.setTextStyle( Typeface.BOLD )
 		it.setRibbonBackgroundColorResource( PokemonTypeUtils.getTypeColor( typeResponse.type.name ) )
 	}
 }
