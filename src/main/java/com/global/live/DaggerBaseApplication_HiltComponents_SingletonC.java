@@ -9,8 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.global.live.di.DispatcherModule_ProvideIODispatcherFactory;
-import com.global.live.di.NetworkModule_ProvideApiClientFactory;
 import com.global.live.di.NetworkModule_ProvideApiServiceFactory;
+import com.global.live.di.NetworkModule_ProvideAppClientFactory;
 import com.global.live.di.NetworkModule_ProvideOkHttpClientFactory;
 import com.global.live.di.NetworkModule_ProvideRetrofitFactory;
 import com.global.live.di.RepositoryModule_ProvideArticleDetailsRepositoryFactory;
@@ -357,7 +357,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
             // (Socket). 4 (IO dispatcher) needs nothing.
             switch (id) {
                 case 0:
-                return (T) NetworkModule_ProvideApiClientFactory.proxyProvideApiClient(singletonComponent.apiServiceProvider.get());
+                return (T) NetworkModule_ProvideAppClientFactory.proxyProvideAppClient(singletonComponent.apiServiceProvider.get());
 
                 case 1:
                 return (T) NetworkModule_ProvideApiServiceFactory.proxyProvideApiService(singletonComponent.retrofitProvider.get());

@@ -13,5 +13,5 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherModule {
 	@Provides
 	@Singleton
-	fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.IO
+	fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @DaggerGenerated
 public final class DispatcherModule_ProvideIODispatcherFactory {
   public static CoroutineDispatcher proxyProvideIODispatcher() {
-    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideIODispatcher());
   }
 }

@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class NetworkModule_ProvideApiClientFactory {
-  public static AppClient proxyProvideApiClient(ApiService apiService) {
+public final class NetworkModule_ProvideAppClientFactory {
+  public static AppClient proxyProvideAppClient(ApiService apiService) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAppClient(apiService));
   }
 }
