@@ -52,7 +52,6 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = binding
         binding.setVm(viewModel)
         binding.setChatPoxy(ChatPoxy())
         return binding.root

@@ -49,15 +49,13 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(R.layout.fragment_ne
     }
 
     private fun showLoadingPopup() {
-        val popupView = XPopup.Builder(activity)
+        // Kept in a field so the delayed coroutine can reach it; a second report replaces the
+        // reference.
+        loadingPopup = XPopup.Builder(activity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(activity?.let { LoadingPopup(it) })
             .show()
-
-        // Kept in a field so the delayed coroutine can reach it; a second report replaces the
-        // reference.
-        loadingPopup = popupView
     }
 
     override fun onCreateView(

@@ -44,9 +44,8 @@ class PersonalPublishPicFragment :
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val inflate = binding as FragmentTopicBinding
-        inflate.vm = viewModel
-        return inflate.root
+        binding.vm = viewModel
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
