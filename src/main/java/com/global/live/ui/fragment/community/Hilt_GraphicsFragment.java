@@ -72,7 +72,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
         // call this.
         if (!this.injected) {
             this.injected = true;
-            ((GraphicsFragment_GeneratedInjector) generatedComponent()).injectGraphicsFragment((GraphicsFragment) UnsafeCasts.unsafeCast(this));
+            ((GraphicsFragment_GeneratedInjector) generatedComponent()).injectGraphicsFragment(UnsafeCasts.<GraphicsFragment>unsafeCast(this));
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((TopicFragment_GeneratedInjector) generatedComponent()).injectTopicFragment((TopicFragment) UnsafeCasts.unsafeCast(this));
+            ((TopicFragment_GeneratedInjector) generatedComponent()).injectTopicFragment(UnsafeCasts.<TopicFragment>unsafeCast(this));
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
         // reach here.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>unsafeCast(this));
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             // Set before injecting, so repeated or reentrant calls never inject twice.
             this.injected = true;
-            ((InformationFragment_GeneratedInjector) generatedComponent()).injectInformationFragment((InformationFragment) UnsafeCasts.unsafeCast(this));
+            ((InformationFragment_GeneratedInjector) generatedComponent()).injectInformationFragment(UnsafeCasts.<InformationFragment>unsafeCast(this));
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_CompetitionFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             // Set before injecting, so repeated or reentrant calls never inject twice.
             this.injected = true;
-            ((CompetitionFragment_GeneratedInjector) generatedComponent()).injectCompetitionFragment((CompetitionFragment) UnsafeCasts.unsafeCast(this));
+            ((CompetitionFragment_GeneratedInjector) generatedComponent()).injectCompetitionFragment(UnsafeCasts.<CompetitionFragment>unsafeCast(this));
         }
     }
 

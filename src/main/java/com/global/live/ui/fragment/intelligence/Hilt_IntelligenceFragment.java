@@ -73,7 +73,7 @@ public abstract class Hilt_IntelligenceFragment<T extends ViewDataBinding> exten
         if (!this.injected) {
             // Set before injecting, so repeated or reentrant calls never inject twice.
             this.injected = true;
-            ((IntelligenceFragment_GeneratedInjector) generatedComponent()).injectIntelligenceFragment((IntelligenceFragment) UnsafeCasts.unsafeCast(this));
+            ((IntelligenceFragment_GeneratedInjector) generatedComponent()).injectIntelligenceFragment(UnsafeCasts.<IntelligenceFragment>unsafeCast(this));
         }
     }
 

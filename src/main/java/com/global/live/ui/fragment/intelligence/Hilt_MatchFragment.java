@@ -73,7 +73,7 @@ public abstract class Hilt_MatchFragment<T extends ViewDataBinding> extends Bind
         if (!this.injected) {
             // Set before injecting, so repeated or reentrant calls never inject twice.
             this.injected = true;
-            ((MatchFragment_GeneratedInjector) generatedComponent()).injectMatchFragment((MatchFragment) UnsafeCasts.unsafeCast(this));
+            ((MatchFragment_GeneratedInjector) generatedComponent()).injectMatchFragment(UnsafeCasts.<MatchFragment>unsafeCast(this));
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends Bindi
     public boolean injected;
     public final Object componentLock;
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends Bindi
         if (!this.injected) {
             // The flag is set before injecting, so a second attach never injects again.
             this.injected = true;
-            ((NewsFragment_GeneratedInjector) generatedComponent()).injectNewsFragment((NewsFragment) UnsafeCasts.unsafeCast(this));
+            ((NewsFragment_GeneratedInjector) generatedComponent()).injectNewsFragment(UnsafeCasts.<NewsFragment>unsafeCast(this));
         }
     }
 

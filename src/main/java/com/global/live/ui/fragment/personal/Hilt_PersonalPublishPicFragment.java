@@ -31,7 +31,7 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
     public boolean injected;
     public final Object componentLock;
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
         if (!this.injected) {
             // The flag is set before injecting, so a second attach never injects again.
             this.injected = true;
-            ((PersonalPublishPicFragment_GeneratedInjector) generatedComponent()).injectPersonalPublishPicFragment((PersonalPublishPicFragment) UnsafeCasts.unsafeCast(this));
+            ((PersonalPublishPicFragment_GeneratedInjector) generatedComponent()).injectPersonalPublishPicFragment(UnsafeCasts.<PersonalPublishPicFragment>unsafeCast(this));
         }
     }
 
