@@ -108,9 +108,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
 
                             val pagerGridLayoutManager = PagerGridLayoutManager(
                                 4, 7,
-                                1
+                                PagerGridLayoutManager.HORIZONTAL
                             )
-                            pagerGridLayoutManager.setOrientationType(1)
+                            pagerGridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                             pagerGridLayoutManager.setPageListener(object: PagerGridLayoutManager.PageListener{
                                 override fun onPageSelect(i: Int) {
                                     indicatorView.setSelectedPage(i)
