@@ -292,13 +292,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         finishRefresh()
     }
 
-    private fun onArticleListChanged(it: PageListBean<ArticleNewBean>?) {
-        if (it?.article_list != null) {
-            if (it.article_list.size > 0) {
+    private fun onArticleListChanged(result: PageListBean<ArticleNewBean>?) {
+        if (result?.article_list != null) {
+            if (result.article_list.size > 0) {
                 binding.articleTitle.titleBar.visibility = View.VISIBLE
                 binding.mArticleList.visibility = View.VISIBLE
                 // At most the first 5, in place of the last list.
-                articleAdapter.setList(it.article_list.take(5))
+                articleAdapter.setList(result.article_list.take(5))
             }
         }
         // This runs even when article_list is null or empty, so every article result reaches
@@ -316,7 +316,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     /**
      * 下拉刷新，重新加载数据
      */
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Both adapter lists are cleared before the fetches start (an answer may come back at
         // once); the observers below refill the lists from the new results.
         matchAdapter.setList(null)

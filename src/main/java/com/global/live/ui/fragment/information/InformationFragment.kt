@@ -91,13 +91,13 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
         loadData()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         loadData()
     }

@@ -61,8 +61,8 @@ class CompetitionFragment :
         binding.recyclerView.adapter = mAdapter
         // A new view starts over from page 1, as a refresh does.
         onRefresh(binding.refreshLayout)
-        viewModel.intelligenceList.observe(viewLifecycleOwner, Observer { articleLiveDataResult ->
-            updateList(mAdapter, articleLiveDataResult)
+        viewModel.intelligenceList.observe(viewLifecycleOwner, Observer { result ->
+            updateList(mAdapter, result)
         })
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
@@ -102,13 +102,13 @@ class CompetitionFragment :
         }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
         loadData()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         loadData()
     }

@@ -112,13 +112,13 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                             )
                             pagerGridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                             pagerGridLayoutManager.setPageListener(object: PagerGridLayoutManager.PageListener{
-                                override fun onPageSelect(i: Int) {
-                                    indicatorView.setSelectedPage(i)
+                                override fun onPageSelect(pageIndex: Int) {
+                                    indicatorView.setSelectedPage(pageIndex)
                                 }
 
                                 // Rebuilds the indicator dots whenever the page count changes.
-                                override fun onPageSizeChanged(i: Int) {
-                                    indicatorView.initIndicator(i)
+                                override fun onPageSizeChanged(pageSize: Int) {
+                                    indicatorView.initIndicator(pageSize)
                                 }
                             })
                             emoView.layoutManager = pagerGridLayoutManager
@@ -137,11 +137,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                     }
                 }
                 .addContentScrollMeasurer(object : ContentScrollMeasurer {
-                    override fun getScrollDistance(i: Int): Int {
+                    override fun getScrollDistance(defaultDistance: Int): Int {
                         // Scroll the list only by the part of the panel height that the empty
                         // space under the last message can't absorb. Example: panel 600, gap 100
                         // gives 500.
-                        return i - distanceToBottom
+                        return defaultDistance - distanceToBottom
                     }
 
                     override fun getScrollViewId(): Int {
