@@ -43,7 +43,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		observeLoginResult()
+		observeDisableResult()
 	}
 
 	override fun onVisible() {
@@ -90,7 +90,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 	 * Tied to viewLifecycleOwner, so results stop once the view is destroyed and a recreated view
 	 * registers again.
 	 */
-	private fun observeLoginResult() = viewModel.loginResult.observe(viewLifecycleOwner, Observer {
+	private fun observeDisableResult() = viewModel.disableResult.observe(viewLifecycleOwner, Observer {
 		onLogoutResult(it)
 	})
 
@@ -110,7 +110,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 			binding.login.visibility = View.VISIBLE
 			binding.avatar.setImageDrawable(drawableOf(R.drawable.ic_default_head))
 			// Handled once: a view built again later must not sign the next user out.
-			viewModel.loginResult.value = false
+			viewModel.disableResult.value = false
 		}
 	}
 
@@ -155,7 +155,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 							"请输入登录密码",
 							{
 								// The typed password goes to disableAccount, and the outcome
-								// returns through loginResult to onLogoutResult.
+								// returns through disableResult to onLogoutResult.
 								showLoadingPopup()
 								viewModel.disableAccount(it)
 							},

@@ -19,7 +19,7 @@ class MineViewModel @Inject constructor(
 	/**
 	 * Set only by disableAccount: true when the server returns code 200, false for any other code.
 	 */
-	var loginResult = MutableLiveData<Boolean>()
+	var disableResult = MutableLiveData<Boolean>()
 
 	fun disableAccount(disableStr: String) {
 		viewModelScope.launch {
@@ -30,9 +30,9 @@ class MineViewModel @Inject constructor(
 			}, disableStr).collectLatest {
 				if (it.code == 200) {
 					Timber.Forest.d(it.message)
-					loginResult.value = true
+					disableResult.value = true
 				} else {
-					loginResult.value = false
+					disableResult.value = false
 					showToast(it.message)
 				}
 			}
