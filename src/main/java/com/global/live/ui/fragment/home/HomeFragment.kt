@@ -75,10 +75,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             smartRefresh.setEnableLoadMore(false)
             smartRefresh.setOnRefreshListener { onRefresh(it) }
             matchTitle.titleBar.setOnClickListener { v ->
-                onLiveTabClick(v)
+                onMatchTitleClick(v)
             }
             articleTitle.titleBar.setOnClickListener { v ->
-                onMatchTabClick(v)
+                onArticleTitleClick(v)
             }
         }
     }
@@ -331,12 +331,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         binding.smartRefresh.finishRefresh()
     }
 
-    private fun onLiveTabClick(v: View) {
+    private fun onMatchTitleClick(v: View) {
         // The match title sends updateIndex 1, while the article title sends 2.
         EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 1))
     }
 
-    private fun onMatchTabClick(v: View) {
+    private fun onArticleTitleClick(v: View) {
         EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).put("updateIndex", 2))
     }
 }
