@@ -29,7 +29,7 @@ class MineViewModel @Inject constructor(
 				showToast(it)
 			}, disableStr).collectLatest {
 				if (it.code == 200) {
-					Timber.Forest.d(it.message)
+					Timber.d(it.message)
 					disableResult.value = true
 				} else {
 					disableResult.value = false
