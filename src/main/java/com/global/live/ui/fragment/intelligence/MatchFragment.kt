@@ -79,15 +79,11 @@ class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>(R.layout.fragment
         listWeek = arrayListOf()
         listDay = arrayListOf()
         weekDays = arrayListOf()
-        var index = 0
         binding.layoutWeek.tvDay0.isSelected = true
         binding.layoutWeek.tvWeek0.isSelected = true
         // Runs bindWeekDay for positions 0 to 5, giving six slots in order.
-        while (true) {
-           bindWeekDay(index++)
-            if (index > 5) {
-                break
-            }
+        for (index in 0..5) {
+            bindWeekDay(index)
         }
         binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
