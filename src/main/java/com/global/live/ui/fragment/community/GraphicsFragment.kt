@@ -68,20 +68,20 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
      * same tag; a signed-in user's own topics follow as a last page, "我的".
      */
     private fun initTabs(list: List<TopicTagsBean>) {
-        val list1 = ArrayList<Fragment>()
+        val fragments = ArrayList<Fragment>()
         val titles = ArrayList<String>()
 
         list.forEach {
-            list1.add(TopicFragment.newInstance(it.tag))
+            fragments.add(TopicFragment.newInstance(it.tag))
             titles.add(it.tag)
         }
         tabsSignedIn = UserInfoManager.getInstance().userInfo != null
         UserInfoManager.getInstance().userInfo?.let {
-            list1.add(PersonalPublishPicFragment.newInstance(it.id.toString()))
+            fragments.add(PersonalPublishPicFragment.newInstance(it.id.toString()))
             titles.add("我的")
         }
 
-        val adapter = AdapterViewPager(childFragmentManager, list1)
+        val adapter = AdapterViewPager(childFragmentManager, fragments)
         binding.viewPager.adapter = adapter
         binding.viewPager.offscreenPageLimit = 1
         val commonNavigator = CommonNavigator(activity)
