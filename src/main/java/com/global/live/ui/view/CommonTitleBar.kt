@@ -139,35 +139,33 @@ class CommonTitleBar : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(
             attrs, R.styleable.CommonTitleBar
         )
-        // Index order follows R.styleable.CommonTitleBar. -0x1 is 0xFFFFFFFF, opaque white, and
-        // -0x1000000 below is 0xFF000000, opaque black.
         containerColor = typedArray.getColor(
-            9, -0x1
+            R.styleable.CommonTitleBar_titleBarColor, Color.WHITE
         )
         containerHeight = typedArray.getDimension(
-            10, 100f
+            R.styleable.CommonTitleBar_titleBarHeight, 100f
         ).toInt()
-        leftText = typedArray.getString(6)
+        leftText = typedArray.getString(R.styleable.CommonTitleBar_leftText)
         leftTextColor = typedArray.getColor(
-            7, -0x1000000
+            R.styleable.CommonTitleBar_leftTextColor, Color.BLACK
         )
         // Dimension defaults are raw pixels, since the sizes are applied with COMPLEX_UNIT_PX. So
         // 32f means 32 px, not 32 sp.
         leftTextSize = typedArray.getDimension(
-            8, 32f
+            R.styleable.CommonTitleBar_leftTextSize, 32f
         )
         leftIconRes = typedArray.getResourceId(
-            3, R.drawable.ic_back_black
+            R.styleable.CommonTitleBar_leftIcon, R.drawable.ic_back_black
         )
         leftIconPadding = typedArray.getDimension(
-            4, 5f
+            R.styleable.CommonTitleBar_leftIconPadding, 5f
         )
-        centerText = typedArray.getString(0)
+        centerText = typedArray.getString(R.styleable.CommonTitleBar_centerText)
         centerTextColor = typedArray.getColor(
-            1, Color.parseColor("#333333")
+            R.styleable.CommonTitleBar_centerTextColor, Color.parseColor("#333333")
         )
         centerTextSize = typedArray.getDimension(
-            2, 18f
+            R.styleable.CommonTitleBar_centerTextSize, 18f
         )
         typedArray.recycle()
     }
