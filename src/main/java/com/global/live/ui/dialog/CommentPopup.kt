@@ -179,9 +179,9 @@ class CommentPopup protected constructor(
                                 )
                                 val mPagerGridLayoutManager = PagerGridLayoutManager(
                                     4,
-                                    7, 1
+                                    7, PagerGridLayoutManager.HORIZONTAL
                                 )
-                                mPagerGridLayoutManager.setOrientationType(1)
+                                mPagerGridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                                 mPagerGridLayoutManager.setPageListener(object :
                                     PagerGridLayoutManager.PageListener {
                                     override fun onPageSelect(index: Int) {

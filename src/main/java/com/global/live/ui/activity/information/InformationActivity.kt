@@ -89,7 +89,7 @@ class InformationActivity : Hilt_InformationActivity<ActivityInformationBinding>
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     val linePagerIndicator = LinePagerIndicator(context)
                     linePagerIndicator.startInterpolator = AccelerateInterpolator()
-                    linePagerIndicator.mode = 1
+                    linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                     linePagerIndicator.endInterpolator = DecelerateInterpolator(1.6f)
                     // The 3 dp line height is converted to pixels, for example 9 px on a screen
                     // with density 3.

@@ -1,6 +1,7 @@
 package com.global.live.ui.activity.live
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -96,7 +97,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                     binding.webview.setLayerType(WebView.LAYER_TYPE_SOFTWARE,null)
                     // Sets a ColorDrawable background, so the background read on the next line is
                     // not null; keep this order.
-                    binding.webview.setBackgroundColor(0)
+                    binding.webview.setBackgroundColor(Color.TRANSPARENT)
                     binding.webview.background.alpha = 0
                 } else {
                     binding.webLayout.visibility=View.GONE
@@ -136,7 +137,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                     binding.webLayout.visibility=View.VISIBLE
                     binding.matchLayout.visibility=View.GONE
                     binding.webview.setLayerType(WebView.LAYER_TYPE_SOFTWARE,null)
-                    binding.webview.setBackgroundColor(0)
+                    binding.webview.setBackgroundColor(Color.TRANSPARENT)
                     binding.webview.background.alpha = 0
                 } else {
                     binding.webLayout.visibility=View.GONE
@@ -225,7 +226,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
             override fun getIndicator(context: Context?):IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.startInterpolator = AccelerateInterpolator()
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.endInterpolator = DecelerateInterpolator(1.6f)
                 // A 3 dp line height, converted to pixels for the current screen.
                 indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()

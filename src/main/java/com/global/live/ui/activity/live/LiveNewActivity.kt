@@ -1,5 +1,6 @@
 package com.global.live.ui.activity.live
 
+import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -162,7 +163,7 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
                 binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 // Color 0 is fully transparent, so the container behind the web view shows
                 // through.
-                binding.webview.setBackgroundColor(0);
+                binding.webview.setBackgroundColor(Color.TRANSPARENT);
                 binding.webview.getBackground().setAlpha(0);
             }else{
                 binding.liveContainer.visibility = View.GONE
@@ -193,7 +194,7 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
                 binding.titleBar.visibility = View.VISIBLE
                 binding.matchInfoLayout.visibility = View.GONE
                 binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                binding.webview.setBackgroundColor(0);
+                binding.webview.setBackgroundColor(Color.TRANSPARENT);
                 binding.webview.getBackground().setAlpha(0);
             }else{
                 binding.liveContainer.visibility = View.GONE

@@ -2,6 +2,7 @@ package com.global.live.ui.activity.user
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.global.live.R
 import com.global.live.databinding.ActivityProtocolBinding
@@ -27,7 +28,7 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
             setSupportZoom(false)
             setBuiltInZoomControls(false)
             setDisplayZoomControls(false)
-            setCacheMode(1)
+            setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
             setJavaScriptCanOpenWindowsAutomatically(true)
             setLoadsImagesAutomatically(true)
             setDefaultTextEncodingName("utf-8")

@@ -157,10 +157,10 @@ class TopicDetailsActivity :
                                     binding.root.findViewById<PageIndicatorView>(R.id.page_indicator)
                                 //创建表情主页布局管理器
                                 val gridLayoutManager =
-                                    PagerGridLayoutManager(4, 7, 1)
+                                    PagerGridLayoutManager(4, 7, PagerGridLayoutManager.HORIZONTAL)
 
                                 //设置滚动方向
-                                gridLayoutManager.setOrientationType(1)
+                                gridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                                 //设置页面变化监听器
                                 gridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
                                     override fun onPageSelect(pageIndex: Int) {
