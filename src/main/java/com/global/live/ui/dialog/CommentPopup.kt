@@ -102,13 +102,13 @@ class CommentPopup protected constructor(
             // Hide loading spinner
             binding?.refreshLayout?.finishRefresh()
         } else if (bean?.list != null && bean.list!!.size > 0 && isLoadMore) {
-            mAdapter?.setList(bean.list)
+            mAdapter.setList(bean.list)
             // Hide loading spinner
             binding?.refreshLayout?.finishRefresh()
             viewModel.showCommentReviewHint()
             pageCount++
         } else if (bean?.list != null && bean.list!!.size > 0) {
-            mAdapter?.addData(bean.list)
+            mAdapter.addData(bean.list)
             // Hide loading spinner
             binding?.refreshLayout?.finishLoadMore()
             viewModel.showCommentReviewHint()

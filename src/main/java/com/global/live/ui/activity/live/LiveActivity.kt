@@ -11,7 +11,6 @@ import android.view.animation.DecelerateInterpolator
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -165,9 +164,8 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
     }
 
     fun initWeb(){
-        val backgroundImage: ImageView = binding.loadingImage
         // The loading image's drawable must be an AnimationDrawable, otherwise this cast throws.
-        var animationDrawable: AnimationDrawable = backgroundImage.drawable as AnimationDrawable
+        val animationDrawable = binding.loadingImage.drawable as AnimationDrawable
         animationDrawable.start()
         val webSettings = binding.webview.settings
         //让WebView能够执行javaScript

@@ -58,7 +58,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
         // Asks for 10 items per page. The last-page check compares against page_data.page_size
         // from the response.
         hashMap["page_size"] = "10"
-        viewModel.loadArticleList((hashMap))
+        viewModel.loadArticleList(hashMap)
     }
 
     private fun initList() {

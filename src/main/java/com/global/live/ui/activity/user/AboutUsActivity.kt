@@ -36,8 +36,6 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding>(R.layout.activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = binding
-
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)
         immersionBar.statusBarColor(R.color.white)
@@ -66,9 +64,7 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding>(R.layout.activit
     private fun checkAppUpdate(config: ConfigApi?) {
         // Runs on every emission, before the gate below, so it also happens when no dialog
         // follows.
-        loadingPopup?.let {
-            it.dismiss()
-        }
+        loadingPopup?.dismiss()
         // Only continues while viewModel.isCheckingUpdate() is true.
         if (!viewModel.isCheckingUpdate()) {
             return

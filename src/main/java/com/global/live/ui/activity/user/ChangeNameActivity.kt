@@ -18,7 +18,6 @@ class ChangeNameActivity : Hilt_ChangeNameActivity(R.layout.activity_change_name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)

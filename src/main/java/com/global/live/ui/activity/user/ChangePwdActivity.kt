@@ -24,7 +24,6 @@ class ChangePwdActivity : Hilt_ChangePwdActivity(R.layout.activity_change_pwd) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)

@@ -22,7 +22,6 @@ class CheckVerifyActivity : Hilt_CheckVerifyActivity(R.layout.activity_check_ver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
 
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)

@@ -70,13 +70,11 @@ class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.lay
          */
         fun onSubmitClick() {
             val params = HashMap<String, String>()
-            val phone = phoneNum
-            if (TextUtils.isEmpty(phone)) {
+            if (TextUtils.isEmpty(phoneNum)) {
                 showToast(getString(R.string.pls_input_phone))
                 return
             }
-            val code = verifyCode
-            if (TextUtils.isEmpty(code)) {
+            if (TextUtils.isEmpty(verifyCode)) {
                 showToast(getString(R.string.pls_input_valid_verity))
                 return
             }
@@ -96,8 +94,8 @@ class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.lay
                 showToast(getString(R.string.double_pwd_different))
                 return
             }
-            params["mobile"] = phone
-            params["code"] = code
+            params["mobile"] = phoneNum
+            params["code"] = verifyCode
             params["new_password"] = newPwd
             params["retype_password"] = repeatPwd
             viewModel.forgetPwd(params)

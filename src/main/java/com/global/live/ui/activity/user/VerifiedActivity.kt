@@ -2,7 +2,6 @@ package com.global.live.ui.activity.user
 
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
@@ -92,9 +91,8 @@ class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout
                 viewModel.startCountdown()
             })
             val customView = dialog.getCustomView()
-            verifyImage =
-                (customView.findViewById<View>(R.id.img_verify)) as AppCompatImageView
-            val imageContainer = (customView.findViewById<View>(R.id.llayout_refresh)) as LinearLayout
+            verifyImage = customView.findViewById(R.id.img_verify)
+            val imageContainer = customView.findViewById<LinearLayout>(R.id.llayout_refresh)
             imageContainer.setOnClickListener { viewModel.requestCaptcha() }
         }
 

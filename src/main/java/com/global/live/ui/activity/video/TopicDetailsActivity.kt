@@ -84,7 +84,7 @@ class TopicDetailsActivity :
                 commentAdapter.setList(null)
                 viewModel.finishLoading()
                 refreshLayout.finishRefresh()
-            } else if (it?.list != null && it?.list?.size!! > 0 && isRefresh) {
+            } else if (it?.list != null && it.list.size > 0 && isRefresh) {
                 commentAdapter.setList(it.list)
                 refreshLayout.finishRefresh()
                 viewModel.finishLoading()
