@@ -53,14 +53,14 @@ class CommentPopup protected constructor(
 
     // 回复评论
     private fun sendComment(view: View) {
-        val string = binding!!.etContent.text.toString()
+        val content = binding!!.etContent.text.toString()
         // Only an empty string is rejected; whitespace-only text is still sent.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(content)) {
             getResString(com.global.live.R.string.chat_not_null)
                 .toast()
             return
         }
-        viewModel.sendTopicComment(topicId, string)
+        viewModel.sendTopicComment(topicId, content)
     }
 
     override fun onCreate() {
@@ -85,7 +85,7 @@ class CommentPopup protected constructor(
         binding?.refreshLayout?.setEnableRefresh(false)
         // Observe ViewModel LiveData
         viewModel.topicCommentListLiveData.observe(this) { bean: TopicListBean? -> onTopicListChanged(bean) }
-        binding?.refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
+        binding?.refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout -> onLoadMore(refreshLayout) }
         // These observers are registered after loadComments is called. LiveData hands its latest
         // value to a new observer once the lifecycle is active, so a response that arrives first
         // is not lost.
@@ -128,7 +128,7 @@ class CommentPopup protected constructor(
     /**
      * Clearing isLoadMore sends the response to the addData(list) branch.
      */
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isLoadMore = false
         loadComments(topicId)
     }
@@ -188,8 +188,8 @@ class CommentPopup protected constructor(
                                         pageIndicatorView?.setSelectedPage(index)
                                     }
 
-                                    override fun onPageSizeChanged(index: Int) {
-                                        pageIndicatorView?.initIndicator(index)
+                                    override fun onPageSizeChanged(pageSize: Int) {
+                                        pageIndicatorView?.initIndicator(pageSize)
                                     }
                                 })
                                 rvEmotion?.setLayoutManager(mPagerGridLayoutManager)

@@ -55,12 +55,12 @@ class ChangePwdActivity : Hilt_ChangePwdActivity(R.layout.activity_change_pwd) {
      * The payload is ignored; any emission starts the logout request.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun onPwdEvent(o: Any?) {
+    fun onPwdEvent(result: Any?) {
         viewModel.logout()
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun onLogoutEvent(o: Any?) {
+    fun onLogoutEvent(result: Any?) {
         // Posted before cookies and user info are cleared and the login screen opens.
         EventBus.getDefault().post(MessageEvent(MessageType.UserEvent).put("changePwd", 1))
 

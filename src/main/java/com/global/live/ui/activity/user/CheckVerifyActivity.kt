@@ -45,7 +45,7 @@ class CheckVerifyActivity : Hilt_CheckVerifyActivity(R.layout.activity_check_ver
      * Any emission of result counts as success; the value is not inspected.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun onVerifySuccess(o: Any?) {
+    fun onVerifySuccess(result: Any?) {
         startActivity(Intent(this, SetPhoneActivity::class.java))
         // Finishing removes this screen, so going back from SetPhoneActivity skips it.
         finish()

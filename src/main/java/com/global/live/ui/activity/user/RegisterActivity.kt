@@ -164,21 +164,21 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
             }
 
             // password
-            val confirmPwd = binding.smsCodeEdit.text.toString().trim()
-            if (TextUtils.isEmpty(confirmPwd)) {
+            val pwd = binding.smsCodeEdit.text.toString().trim()
+            if (TextUtils.isEmpty(pwd)) {
                 this@RegisterActivity.getString(R.string.set_input_pwd).toast()
                 return
             }
 
             // confirm password
-            val pwd = binding.passwordEdit.text.toString().trim()
-            if (TextUtils.isEmpty(pwd)) {
+            val confirmPwd = binding.passwordEdit.text.toString().trim()
+            if (TextUtils.isEmpty(confirmPwd)) {
                 this@RegisterActivity.getString(R.string.set_pwd_confirm).toast()
                 return
             }
 
             // Only pwd is sent, because both entries are equal at this point.
-            if (!TextUtils.equals(confirmPwd, pwd)) {
+            if (!TextUtils.equals(pwd, confirmPwd)) {
                 this@RegisterActivity.getString(R.string.double_pwd_different).toast()
                 return
             }

@@ -20,15 +20,15 @@ class SignatureActivity :
 
     inner class SignaturePoxy {
         fun submitSignature() {
-            val enable = binding.editText.text
+            val signature = binding.editText.text
             // TextUtils.isEmpty treats null and "" as empty. A blank entry only shows a toast and
             // sends no request. Whitespace-only text still passes.
-            if (TextUtils.isEmpty(enable)) {
+            if (TextUtils.isEmpty(signature)) {
                 Toast.makeText(this@SignatureActivity, R.string.pls_input_sign, Toast.LENGTH_SHORT).show()
                 return
             }
             viewModel.modifyInfo(hashMapOf<String, String>().apply {
-                this["signature"] = enable ?: ""
+                this["signature"] = signature ?: ""
             })
         }
 
