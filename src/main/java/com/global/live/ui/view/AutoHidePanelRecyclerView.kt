@@ -47,9 +47,7 @@ class AutoHidePanelRecyclerView @JvmOverloads constructor(
             override fun onTouchEvent(recyclerView: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
             private fun hidePanel() {
-                if (mPanelSwitchHelper != null) {
-                    mPanelSwitchHelper!!.resetState()
-                }
+                mPanelSwitchHelper?.resetState()
             }
         })
     }
