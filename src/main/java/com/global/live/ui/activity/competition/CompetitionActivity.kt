@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import com.global.live.R
 import com.global.live.databinding.ActivityCompetitionBinding
 import com.global.live.model.information.CompetitionBean
-import com.global.live.model.information.CompetitionTypesBean
 import com.global.live.ui.adapter.AdapterViewPager
 import com.global.live.ui.fragment.intelligence.CompetitionFragment
 import com.global.live.ui.view.ScaleTransitionPagerTitleView

@@ -14,8 +14,6 @@ import com.global.library.net.encrypt.AESEncrypt
 import com.global.live.Constants
 import com.global.live.R
 import com.global.live.databinding.ActivityLiveNewBinding
-import com.global.live.model.live.GameMatchBean
-import com.global.live.model.live.LiveMatchBean
 import com.global.live.ui.viewmodel.LiveViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.global.live.R
-import com.global.live.databinding.ActivityChangeNameBinding
 import com.global.live.ext.showToast
 import com.global.live.model.user.UserInfoManager
 import com.global.live.ui.viewmodel.UserViewModel

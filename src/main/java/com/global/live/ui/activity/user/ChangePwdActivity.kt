@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.global.live.R
-import com.global.live.databinding.ActivityChangePwdBinding
 import com.global.live.event.MessageEvent
 import com.global.live.event.MessageType
 import com.global.live.ext.showToast

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.global.live.R
-import com.global.live.databinding.ActivityCheckVerifyBinding
 import com.global.live.ext.showToast
 import com.global.live.ui.viewmodel.CheckVerifyViewModel
 import com.gyf.immersionbar.ImmersionBar

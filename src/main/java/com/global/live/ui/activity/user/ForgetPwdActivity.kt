@@ -10,7 +10,6 @@ import com.global.live.event.MessageType
 import com.global.live.ext.showToast
 import com.global.live.ui.viewmodel.ForgetPwdViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
