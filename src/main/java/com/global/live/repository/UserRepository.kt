@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Account requests. The onStart and onCompletion blocks of several methods are the
- * UserRepository<Method>2 / 3 classes of this package.
+ * Account requests.
  */
 class UserRepository @Inject constructor(
     private val appClient: AppClient,
@@ -20,43 +19,37 @@ class UserRepository @Inject constructor(
     @WorkerThread
     fun fetchCaptcha(onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit) =
         responseFlow(onError) { appClient.getCaptcha() }
-            .onStart(UserRepositoryFetchCaptcha2(onStart)::invoke)
-            .onCompletion(UserRepositoryFetchCaptcha3(onCompletion)::invoke).flowOn(ioDispatcher)
+            .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun fetchVerification(
         onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, params: Map<String, String>
     ) = responseFlow(onError) { appClient.sendVerificationCode(params) }
-        .onStart(UserRepositoryFetchVerification2(onStart)::invoke)
-        .onCompletion(UserRepositoryFetchVerification3(onCompletion)::invoke).flowOn(ioDispatcher)
+        .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun forgetPwd(
         onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, params: Map<String, String>
     ) = responseFlow(onError) { appClient.forgetPassword(params) }
-        .onStart(UserRepositoryForgetPwd2(onStart)::invoke)
-        .onCompletion { onCompletion() }.flowOn(ioDispatcher)
+        .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun checkVerify(
         onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, params: Map<String, String>
     ) = responseFlow(onError) { appClient.checkVerification(params) }
-        .onStart(UserRepositoryCheckVerify2(onStart)::invoke)
-        .onCompletion(UserRepositoryCheckVerify3(onCompletion)::invoke).flowOn(ioDispatcher)
+        .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun changeMobile(
         onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, params: Map<String, String>
     ) = responseFlow(onError) { appClient.changeMobile(params) }
-        .onStart(UserRepositoryChangeMobile2(onStart)::invoke)
-        .onCompletion(UserRepositoryChangeMobile3(onCompletion)::invoke).flowOn(ioDispatcher)
+        .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun changePwd(
         onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, params: Map<String, String>
     ) = responseFlow(onError) { appClient.changePassword(params) }
-        .onStart(UserRepositoryChangePwd2(onStart)::invoke)
-        .onCompletion(UserRepositoryChangePwd3(onCompletion)::invoke).flowOn(ioDispatcher)
+        .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     /**
      * Deactivates the account; disableStr is the login password.
@@ -64,8 +57,7 @@ class UserRepository @Inject constructor(
     @WorkerThread
     fun disableStr(onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, disableStr: String) =
         responseFlow(onError) { appClient.disableHome(disableStr) }
-            .onStart(UserRepositoryDisableStr2(onStart)::invoke)
-            .onCompletion(UserRepositoryDisableStr3(onCompletion)::invoke).flowOn(ioDispatcher)
+            .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread
     fun verifyInfo(
