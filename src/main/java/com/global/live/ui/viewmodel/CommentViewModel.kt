@@ -41,9 +41,6 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
 
 
     init {
-        MutableLiveData<String>()
-        MutableLiveData<String>()
-        MutableLiveData<String>()
         Timber.Forest.d("init CommentViewModel")
     }
 

@@ -27,7 +27,6 @@ class HomeViewModel @Inject constructor(
     private val toastProperty = bindingProperty<String?>(null)
 
     init {
-        MutableLiveData<Any>()
         Timber.i("init MainViewModel")
     }
 

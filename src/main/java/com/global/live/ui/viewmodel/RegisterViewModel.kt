@@ -134,7 +134,6 @@ class RegisterViewModel @Inject constructor(
     var flag = false
 
     init {
-        MutableLiveData<String>()
         Timber.d("init DetailViewModel")
     }
 

@@ -4,7 +4,6 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.global.live.ext.showMessage
-import com.global.live.model.BaseResponse
 import com.global.live.model.user.CaptchaBean
 import com.global.live.model.user.UserInfo
 import com.global.live.repository.UserRepository
@@ -54,7 +53,6 @@ class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : Bi
 
 
     init {
-        var baseResponse  = MutableLiveData<BaseResponse<Any>>()
         Timber.d("init SetPhoneViewModel")
     }
 

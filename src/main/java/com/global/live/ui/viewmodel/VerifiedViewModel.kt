@@ -43,7 +43,6 @@ class VerifiedViewModel @Inject constructor(private val repository: UserReposito
     var token = ""
 
     init {
-        MutableLiveData<Any?>()
         Timber.d("init DetailViewModel")
     }
 
