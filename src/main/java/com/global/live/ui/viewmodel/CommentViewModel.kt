@@ -41,7 +41,7 @@ class CommentViewModel @Inject constructor(private val videoRepository: VideoRep
 
 
     init {
-        Timber.Forest.d("init CommentViewModel")
+        Timber.d("init CommentViewModel")
     }
 
     fun getTopicCommentList(
