@@ -17,10 +17,9 @@ import timber.log.Timber
 
 @HiltViewModel
 class CompetitionDetailsViewModel @Inject constructor(
-    competitionRepository: CompetitionDetailsRepository,
+    private val repository: CompetitionDetailsRepository,
 ) : BindingViewModel() {
 
-    private val repository = competitionRepository
     /**
      * Written with value, which is allowed because viewModelScope runs on the main thread.
      */

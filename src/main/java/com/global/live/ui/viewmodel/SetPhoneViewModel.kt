@@ -17,9 +17,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class SetPhoneViewModel @Inject constructor(userRepository: UserRepository) : BindingViewModel() {
-
-    private val repository: UserRepository = userRepository
+class SetPhoneViewModel @Inject constructor(private val repository: UserRepository) : BindingViewModel() {
 
     var captchaLiveData =  MutableLiveData<CaptchaBean>()
     var userInfoLiveData =  MutableLiveData<UserInfo>()
