@@ -45,8 +45,7 @@ class ArticleDetailsViewModel @Inject constructor(private val articleDetailsRepo
                 // Only a 200 response publishes the count. On any other code the LiveData keeps
                 // its previous value.
                 if (it.code== 200){
-                    val count=it.data
-                    likeCountLiveData.value = count
+                    likeCountLiveData.value = it.data
                 }
                 // The message is shown whatever the code is, so failed requests also reach the
                 // user.
@@ -62,8 +61,7 @@ class ArticleDetailsViewModel @Inject constructor(private val articleDetailsRepo
             // LiveData that receives the count differ.
             articleDetailsRepository.articleLike({}, {}, {}, id, type).collectLatest{
                 if (it.code== 200){
-                    val count=it.data
-                    stepOnCountLiveData.value = count
+                    stepOnCountLiveData.value = it.data
                 }
                 showToast(it.message)
             }

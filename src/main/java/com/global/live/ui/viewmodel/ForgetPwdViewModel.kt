@@ -34,7 +34,7 @@ class ForgetPwdViewModel @Inject constructor(private val userRepository: UserRep
                 // Only a 200 code updates result, so after a failed reset observers keep the
                 // previous value. The message is shown on every response, success or not.
                 if (it.code == 200) {
-                    result.value = (it.data)
+                    result.value = it.data
                 }
                 // Runs even when the code is not 200, so error text from the server reaches the
                 // user too.
