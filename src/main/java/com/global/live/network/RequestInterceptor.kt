@@ -16,19 +16,19 @@ class RequestInterceptor : Interceptor {
             // The marker header is stripped so the server never receives it.
             newBuilder.removeHeader("baseUrl")
             // 匹配获得新的BaseUrl
-            var headerValue: HttpUrl? = httpUrl
+            var newBaseUrl: HttpUrl? = httpUrl
             // Only the first baseUrl header value is checked; any other value keeps the request's
             // own host and port.
             if ("switchUrl" == baseUrls[0]) {
-                headerValue = Constants.instance.fallbackUrl.toHttpUrlOrNull()
+                newBaseUrl = Constants.instance.fallbackUrl.toHttpUrlOrNull()
             }
             // 从request中获取原有的HttpUrl实例oldHttpUrl
             val builder: HttpUrl.Builder = httpUrl.newBuilder()
             // The first path segment is dropped, so the rewritten URL is the target host followed
             // by the remaining path.
             httpUrl = builder
-                .host(headerValue!!.host)
-                .port(headerValue.port)
+                .host(newBaseUrl!!.host)
+                .port(newBaseUrl.port)
                 .removePathSegment(0)
                 .build()
 
