@@ -19,7 +19,7 @@ public final class AboutUsViewModel_Factory implements Factory<AboutUsViewModel>
         this.configServiceProvider = configServiceProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AboutUsViewModel get() {
         return newInstance(this.configServiceProvider.get());
     }

@@ -19,7 +19,7 @@ public final class ArticleDetailsViewModel_Factory implements Factory<ArticleDet
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ArticleDetailsViewModel get() {
         return newInstance(this.repositoryProvider.get());
     }

@@ -19,7 +19,7 @@ public final class ChangePwdViewModel_Factory implements Factory<ChangePwdViewMo
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ChangePwdViewModel get() {
         return newInstance(this.userRepositoryProvider.get());
     }

@@ -22,7 +22,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
         this.socketClientProvider = socketClientProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ChatViewModel get() {
         return newInstance(this.chatRepositoryProvider.get(), this.socketClientProvider.get());
     }

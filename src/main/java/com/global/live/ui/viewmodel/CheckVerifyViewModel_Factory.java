@@ -19,7 +19,7 @@ public final class CheckVerifyViewModel_Factory implements Factory<CheckVerifyVi
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CheckVerifyViewModel get() {
         return newInstance(this.userRepositoryProvider.get());
     }

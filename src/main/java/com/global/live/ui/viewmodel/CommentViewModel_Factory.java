@@ -19,7 +19,7 @@ public final class CommentViewModel_Factory implements Factory<CommentViewModel>
         this.videoRepositoryProvider = videoRepositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CommentViewModel get() {
         return newInstance(this.videoRepositoryProvider.get());
     }

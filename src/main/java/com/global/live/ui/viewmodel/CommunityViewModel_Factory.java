@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class CommunityViewModel_Factory implements Factory<CommunityViewModel> {
-    @Override // javax.inject.Provider
+    @Override
     public CommunityViewModel get() {
         return newInstance();
     }

@@ -19,7 +19,7 @@ public final class CompetitionDetailsViewModel_Factory implements Factory<Compet
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CompetitionDetailsViewModel get() {
         return newInstance(this.repositoryProvider.get());
     }

@@ -19,7 +19,7 @@ public final class CompetitionViewModel_Factory implements Factory<CompetitionVi
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CompetitionViewModel get() {
         return newInstance(this.repositoryProvider.get());
     }

@@ -86,7 +86,7 @@ public abstract class Hilt_SignatureActivity<T extends ViewDataBinding>
     if (!this.injected)
     {
       this.injected = true;
-      ((SignatureActivity_GeneratedInjector)generatedComponent()).injectSignatureActivity((SignatureActivity)UnsafeCasts.unsafeCast(this));
+      ((SignatureActivity_GeneratedInjector) generatedComponent()).injectSignatureActivity(UnsafeCasts.<SignatureActivity>unsafeCast(this));
     }
   }
 }

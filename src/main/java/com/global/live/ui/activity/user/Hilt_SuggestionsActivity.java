@@ -85,7 +85,7 @@ public abstract class Hilt_SuggestionsActivity<T extends ViewDataBinding>
     if (!this.injected)
     {
       this.injected = true;
-      ((SuggestionsActivity_GeneratedInjector)generatedComponent()).injectSuggestionsActivity((SuggestionsActivity)UnsafeCasts.unsafeCast(this));
+      ((SuggestionsActivity_GeneratedInjector) generatedComponent()).injectSuggestionsActivity(UnsafeCasts.<SuggestionsActivity>unsafeCast(this));
     }
   }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_UserActivity<T extends ViewDataBinding>
     if (!this.injected)
     {
       this.injected = true;
-      ((UserActivity_GeneratedInjector)generatedComponent()).injectUserActivity((UserActivity)UnsafeCasts.unsafeCast(this));
+      ((UserActivity_GeneratedInjector) generatedComponent()).injectUserActivity(UnsafeCasts.<UserActivity>unsafeCast(this));
     }
   }
 }

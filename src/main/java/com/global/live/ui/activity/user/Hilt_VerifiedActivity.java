@@ -86,7 +86,7 @@ public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding>
     if (!this.injected)
     {
       this.injected = true;
-      ((VerifiedActivity_GeneratedInjector)generatedComponent()).injectVerifiedActivity((VerifiedActivity)UnsafeCasts.unsafeCast(this));
+      ((VerifiedActivity_GeneratedInjector) generatedComponent()).injectVerifiedActivity(UnsafeCasts.<VerifiedActivity>unsafeCast(this));
     }
   }
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding>
     if (!this.injected)
     {
       this.injected = true;
-      ((VerifyPhoneActivity_GeneratedInjector)generatedComponent()).injectVerifyPhoneActivity((VerifyPhoneActivity)UnsafeCasts.unsafeCast(this));
+      ((VerifyPhoneActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneActivity(UnsafeCasts.<VerifyPhoneActivity>unsafeCast(this));
     }
   }
 }

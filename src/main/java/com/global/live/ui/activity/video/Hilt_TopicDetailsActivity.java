@@ -71,7 +71,7 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
         // Set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).injectTopicDetailsActivity((TopicDetailsActivity) UnsafeCasts.unsafeCast(this));
+            ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).injectTopicDetailsActivity(UnsafeCasts.<TopicDetailsActivity>unsafeCast(this));
         }
     }
 }
