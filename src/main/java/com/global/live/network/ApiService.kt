@@ -215,7 +215,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/home/disable")
-    suspend fun disableHome(@Field("pwd") disableStr: String): ApiResponse<BaseResponse<Any>>
+    suspend fun disableHome(@Field("pwd") password: String): ApiResponse<BaseResponse<Any>>
 
     @FormUrlEncoded
     @POST("/user/modify-info")

@@ -92,7 +92,7 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
     suspend fun verifyUserInfo(params: Map<String, String>) = apiService.verifyUserInfo(params)
 
     /**禁用首页*/
-    suspend fun disableHome(disableStr: String) = apiService.disableHome(disableStr)
+    suspend fun disableHome(password: String) = apiService.disableHome(password)
 
     /**
      * A null pic drops the field from the form body instead of sending an empty value.

@@ -52,11 +52,11 @@ class UserRepository @Inject constructor(
         .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     /**
-     * Deactivates the account; disableStr is the login password.
+     * Deactivates the account; password is the login password.
      */
     @WorkerThread
-    fun disableStr(onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, disableStr: String) =
-        responseFlow(onError) { appClient.disableHome(disableStr) }
+    fun disableAccount(onStart: () -> Unit, onCompletion: () -> Unit, onError: (String?) -> Unit, password: String) =
+        responseFlow(onError) { appClient.disableHome(password) }
             .onStart { onStart() }.onCompletion { onCompletion() }.flowOn(ioDispatcher)
 
     @WorkerThread

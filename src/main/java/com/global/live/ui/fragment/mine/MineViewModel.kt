@@ -21,13 +21,13 @@ class MineViewModel @Inject constructor(
 	 */
 	var disableResult = MutableLiveData<Boolean>()
 
-	fun disableAccount(disableStr: String) {
+	fun disableAccount(password: String) {
 		viewModelScope.launch {
-			userRepository.disableStr({
+			userRepository.disableAccount({
 			}, {
 			}, {
 				showToast(it)
-			}, disableStr).collectLatest {
+			}, password).collectLatest {
 				if (it.code == 200) {
 					Timber.d(it.message)
 					disableResult.value = true
