@@ -18,10 +18,6 @@ object Constants {
     /** host:port of the chat socket, without scheme. */
     const val socketUrl = "localhost:8687"
 
-    val instance get() = this
-
-    fun getBaseUrl() = baseUrl
-
     fun setBaseUrl(url: String) {
         baseUrl = url
     }

@@ -20,7 +20,7 @@ class RequestInterceptor : Interceptor {
             // Only the first baseUrl header value is checked; any other value keeps the request's
             // own host and port.
             if ("switchUrl" == baseUrls[0]) {
-                newBaseUrl = Constants.instance.fallbackUrl.toHttpUrlOrNull()
+                newBaseUrl = Constants.fallbackUrl.toHttpUrlOrNull()
             }
             // 从request中获取原有的HttpUrl实例oldHttpUrl
             val builder: HttpUrl.Builder = httpUrl.newBuilder()

@@ -134,7 +134,7 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
             // The encrypted id is URL-encoded so it arrives as a single match_id value in the
             // query after '#'.
             val url: String =
-                Constants.instance.getBaseUrl() + "#/match?match_id=" + URLEncoder.encode(
+                Constants.baseUrl + "#/match?match_id=" + URLEncoder.encode(
                     aesEncrypt,
                     "UTF-8"
                 )
