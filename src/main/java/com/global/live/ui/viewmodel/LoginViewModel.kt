@@ -27,8 +27,8 @@ class LoginViewModel
     var loginType = getStringRes(R.string.login_type_verifice)
     var captchaLiveData = MutableLiveData<CaptchaBean>()
     var userInfoLiveData = MutableLiveData<UserInfo>()
-    var loginResult = MutableLiveData<Boolean>()
-    var phoneNumber = ""
+    var loginLoading = MutableLiveData<Boolean>()
+    var captchaToken = ""
 
     @get:Bindable
     var toastMessage by bindingProperty<String?>(null)
@@ -108,8 +108,8 @@ class LoginViewModel
     fun toLogin(params: Map<String, String>) {
         viewModelScope.launch {
             loginRepository.toLogin(
-                onStart = { loginResult.postValue(true) },
-                onComplete = { loginResult.postValue(false) },
+                onStart = { loginLoading.postValue(true) },
+                onComplete = { loginLoading.postValue(false) },
                 onError = { toastMessage = it },
                 params = params
             ).collectLatest {

@@ -87,19 +87,19 @@ class RegisterViewModel @Inject constructor(
     var userInfoLiveData = MutableLiveData<UserInfo>()
         private set
 
-    var account = ""
+    var captchaToken = ""
 
-    var registerResultLiveData = MutableLiveData<Boolean>()
+    var registerLoading = MutableLiveData<Boolean>()
         private set
 
     fun toRegister(params: Map<String, String>) {
         viewModelScope.launch {
             repository.toRegister(
                 {
-                    registerResultLiveData.postValue(true)
+                    registerLoading.postValue(true)
                 },
                 {
-                    registerResultLiveData.postValue(false)
+                    registerLoading.postValue(false)
                 },
                 {
                     toastMessage = it
@@ -131,7 +131,7 @@ class RegisterViewModel @Inject constructor(
     @get:Bindable
     var verifyCode by bindingProperty("获取验证码")
 
-    var flag = false
+    var isAgreed = false
 
     init {
         Timber.d("init DetailViewModel")

@@ -77,9 +77,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         viewModel.captchaLiveData.observe(this) { captcha ->
             if (captchaImage != null && captcha != null) {
                 val bitmap = base64ToBitmap(captcha.captcha_img)
-                // phoneNumber holds the captcha token here. It is sent back as captcha_token with
-                // the SMS request.
-                viewModel.phoneNumber = captcha.captcha_token
+                // The token is sent back as captcha_token with the SMS request.
+                viewModel.captchaToken = captcha.captcha_token
                 captchaImage?.setImageBitmap(bitmap)
             }
         }
@@ -89,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         }
         // The value is a loading flag: true shows the popup and false dismisses it. It is skipped
         // while finishing so no popup opens on a closing activity.
-        viewModel.loginResult.observe(this) { isLoading ->
+        viewModel.loginLoading.observe(this) { isLoading ->
             if (!isFinishing) {
                 if (isLoading) {
                     showLoading()
@@ -147,7 +146,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
                 params["mobile"] = phone
                 params["type"] = "2"
                 params["captcha_value"] = text
-                params["captcha_token"] = viewModel.phoneNumber
+                params["captcha_token"] = viewModel.captchaToken
                 viewModel.sendVerification(params)
                 viewModel.startCountdown()
             }).getCustomView()

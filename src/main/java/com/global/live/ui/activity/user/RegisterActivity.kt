@@ -61,7 +61,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
 
             val bitmap = data.captcha_img.toBitmap()
             // This token is sent later as captcha_token alongside the typed captcha value.
-            viewModel.account = data.captcha_token
+            viewModel.captchaToken = data.captcha_token
             captchaImage?.setImageBitmap(bitmap)
         }
 
@@ -81,7 +81,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
             finish()
         }
 
-        viewModel.registerResultLiveData.observe(this) {
+        viewModel.registerLoading.observe(this) {
             // The loading popup is neither created nor touched once the activity is finishing. A
             // true value builds a new popup and replaces the stored reference.
             if (!isFinishing) {
@@ -128,7 +128,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
                     params["captcha_value"] = it
 
                     // captcha token
-                    params["captcha_token"] = viewModel.account
+                    params["captcha_token"] = viewModel.captchaToken
 
                     viewModel.sendVerification(params)
                     viewModel.startCountdown()
@@ -184,7 +184,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
             }
 
             // protocol checked
-            if (!viewModel.flag) {
+            if (!viewModel.isAgreed) {
                 this@RegisterActivity.getString(R.string.pls_read_protocol).toast()
                 return
             }
@@ -237,7 +237,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
         fun onCloseClick() = finish()
 
         fun onAgreementChanged(buttonView: CompoundButton, isChecked: Boolean) {
-            viewModel.flag = isChecked
+            viewModel.isAgreed = isChecked
         }
 
         fun onBack() = finish()
