@@ -24,11 +24,11 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     @Bindable
     public ForgetPwdViewModel mVm;
     @NonNull
-    public final AppCompatEditText etAccount;
-    @NonNull
     public final AppCompatEditText etPassword;
     @NonNull
-    public final TextView tvHint;
+    public final AppCompatEditText etPasswordConfirm;
+    @NonNull
+    public final TextView tvShowPwd;
     @NonNull
     public final CommonTitleBar titleBar;
 
@@ -36,12 +36,12 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
      * The views arrive already cast and are only stored. _localFieldCount is passed straight to
      * ViewDataBinding.
      */
-    public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBar titleBar, AppCompatEditText etAccount, AppCompatEditText etPassword, TextView tvHint) {
+    public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBar titleBar, AppCompatEditText etPassword, AppCompatEditText etPasswordConfirm, TextView tvShowPwd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.etAccount = etAccount;
         this.etPassword = etPassword;
-        this.tvHint = tvHint;
+        this.etPasswordConfirm = etPasswordConfirm;
+        this.tvShowPwd = tvShowPwd;
     }
 
     public abstract void setVm(@Nullable ForgetPwdViewModel vm);

@@ -63,8 +63,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         this.submitButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.submitButton.setTag(null);
         this.titleBar.setTag(null);
-        this.etAccount.setTag(null);
-        this.tvHint.setTag(null);
+        this.etPassword.setTag(null);
+        this.tvShowPwd.setTag(null);
         setRootTag(root);
         // listeners
         pwdToggleListener = new com.global.live.generated.callback.OnClickListener(this, 2);
@@ -173,7 +173,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // With no Vm this stays false, and false is still pushed to etAccount below.
+        // With no Vm this stays false, and false is still pushed to etPassword below.
         boolean VmShowPwd = false;
         com.global.live.ui.viewmodel.ForgetPwdViewModel Vm = mVm;
 
@@ -194,12 +194,12 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
             ViewBinding.setOnBackClick(this.titleBar, this.backListener);
             this.submitButton.setOnClickListener(this.submitListener);
-            this.tvHint.setOnClickListener(this.pwdToggleListener);
+            this.tvShowPwd.setOnClickListener(this.pwdToggleListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The showPwd value is applied to etAccount only; etPwdConfirm receives nothing here.
-            ViewBinding.setPwdShow(this.etAccount, VmShowPwd);
+            // showPwd is applied to etPassword only; etPasswordConfirm receives nothing here.
+            ViewBinding.setPwdShow(this.etPassword, VmShowPwd);
         }
     }
     // Listener Stub Implementations

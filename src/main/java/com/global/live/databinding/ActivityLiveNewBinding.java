@@ -42,7 +42,7 @@ public abstract class ActivityLiveNewBinding extends ViewDataBinding {
   public final AppCompatTextView awayName;
 
   @NonNull
-  public final AppCompatTextView awayExtra;
+  public final AppCompatTextView awayScore;
 
   @NonNull
   public final AppCompatTextView tvCenter;
@@ -51,7 +51,7 @@ public abstract class ActivityLiveNewBinding extends ViewDataBinding {
   public final AppCompatTextView homeName;
 
   @NonNull
-  public final AppCompatTextView homeExtra;
+  public final AppCompatTextView homeScore;
 
   @NonNull
   public final AppCompatTextView matchStatus;
@@ -82,10 +82,10 @@ public abstract class ActivityLiveNewBinding extends ViewDataBinding {
       AppCompatImageView awayLogo,
       AppCompatImageView homeLogo,
       AppCompatTextView awayName,
-      AppCompatTextView awayExtra,
+      AppCompatTextView awayScore,
       AppCompatTextView tvCenter,
       AppCompatTextView homeName,
-      AppCompatTextView homeExtra,
+      AppCompatTextView homeScore,
       AppCompatTextView matchStatus,
       AppCompatTextView matchTime,
       View matchLoading,
@@ -99,10 +99,10 @@ public abstract class ActivityLiveNewBinding extends ViewDataBinding {
     this.awayLogo = awayLogo;
     this.homeLogo = homeLogo;
     this.awayName = awayName;
-    this.awayExtra = awayExtra;
+    this.awayScore = awayScore;
     this.tvCenter = tvCenter;
     this.homeName = homeName;
-    this.homeExtra = homeExtra;
+    this.homeScore = homeScore;
     this.matchStatus = matchStatus;
     this.matchTime = matchTime;
     this.matchLoading = matchLoading;

@@ -17,13 +17,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final com.global.live.ui.view.CommonTitleBar titleBar;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText firstInput;
+  public final androidx.appcompat.widget.AppCompatEditText passwordInput;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText secondInput;
+  public final androidx.appcompat.widget.AppCompatEditText phoneInput;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText thirdInput;
+  public final androidx.appcompat.widget.AppCompatEditText smsCodeInput;
   @NonNull
-  public final android.widget.ImageView logoImage;
+  public final android.widget.ImageView pwdToggleImage;
   // variables
   @Bindable
   public com.global.live.ui.activity.user.LoginActivity.OnClickPoxy mClick;
@@ -36,16 +36,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button loginTypeButton, com.global.live.ui.view.CommonTitleBar titleBar,
-      androidx.appcompat.widget.AppCompatEditText firstInput,
-      androidx.appcompat.widget.AppCompatEditText secondInput,
-      androidx.appcompat.widget.AppCompatEditText thirdInput, android.widget.ImageView logoImage) {
+      androidx.appcompat.widget.AppCompatEditText passwordInput,
+      androidx.appcompat.widget.AppCompatEditText phoneInput,
+      androidx.appcompat.widget.AppCompatEditText smsCodeInput, android.widget.ImageView pwdToggleImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginTypeButton = loginTypeButton;
     this.titleBar = titleBar;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.logoImage = logoImage;
+    this.passwordInput = passwordInput;
+    this.phoneInput = phoneInput;
+    this.smsCodeInput = smsCodeInput;
+    this.pwdToggleImage = pwdToggleImage;
   }
   /**
    * Each implementation decides which dirty bit this raises and whether it requests a rebind.

@@ -93,8 +93,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         // afterwards.
         this.loginTypeButton.setTag(null);
         this.titleBar.setTag(null);
-        this.firstInput.setTag(null);
-        this.logoImage.setTag(null);
+        this.passwordInput.setTag(null);
+        this.pwdToggleImage.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.registerText = (AppCompatTextView) bindings[11];
@@ -149,7 +149,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Source ids follow the wiring in executeBindings: 1 title bar back, 2 logoImage, 3
+        // Source ids follow the wiring in executeBindings: 1 title bar back, 2 pwdToggleImage, 3
         // sendCodeText, 4 loginButton, 5 loginTypeButton, 6 registerText, 7 forgotPasswordText.
         switch (sourceId) {
             case 7: {
@@ -390,14 +390,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         if ((dirtyFlags & 0x40L) != 0) {
             this.loginTypeButton.setOnClickListener(mCallback5);
             ViewBinding.setOnBackClick(this.titleBar, mCallback1);
-            this.logoImage.setOnClickListener(mCallback2);
+            this.pwdToggleImage.setOnClickListener(mCallback2);
             this.registerText.setOnClickListener(mCallback6);
             this.forgotPasswordText.setOnClickListener(mCallback7);
             this.sendCodeText.setOnClickListener(mCallback3);
             this.loginButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            ViewBinding.setPwdShow(this.firstInput, vmIsShowPwd);
+            ViewBinding.setPwdShow(this.passwordInput, vmIsShowPwd);
         }
         // The password pair and the code pair get opposite flags, so switching isVersify swaps which
         // pair setGone acts on.

@@ -29,13 +29,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatEditText phoneEdit;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText smsCodeEdit;
-
-    @NonNull
     public final androidx.appcompat.widget.AppCompatEditText passwordEdit;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText confirmEdit;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText smsCodeEdit;
 
     @NonNull
     public final android.widget.ImageView passwordToggle;
@@ -44,13 +44,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
      * Four AppCompatEditText parameters come in a row, so passing them out of order still compiles
      * but assigns the wrong fields. The subclass must keep this order.
      */
-    public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.global.live.ui.view.CommonTitleBar titleBar, androidx.appcompat.widget.AppCompatEditText phoneEdit, androidx.appcompat.widget.AppCompatEditText smsCodeEdit, androidx.appcompat.widget.AppCompatEditText passwordEdit, androidx.appcompat.widget.AppCompatEditText confirmEdit, android.widget.ImageView passwordToggle) {
+    public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.global.live.ui.view.CommonTitleBar titleBar, androidx.appcompat.widget.AppCompatEditText phoneEdit, androidx.appcompat.widget.AppCompatEditText passwordEdit, androidx.appcompat.widget.AppCompatEditText confirmEdit, androidx.appcompat.widget.AppCompatEditText smsCodeEdit, android.widget.ImageView passwordToggle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.phoneEdit = phoneEdit;
-        this.smsCodeEdit = smsCodeEdit;
         this.passwordEdit = passwordEdit;
         this.confirmEdit = confirmEdit;
+        this.smsCodeEdit = smsCodeEdit;
         this.passwordToggle = passwordToggle;
     }
 

@@ -75,8 +75,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             );
         // Clears the tags mapBindings used to find these views.
         this.titleBar.setTag(null);
-        this.smsCodeEdit.setTag(null);
         this.passwordEdit.setTag(null);
+        this.confirmEdit.setTag(null);
         this.passwordToggle.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -269,8 +269,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.global.live.binding.ViewBinding.setPwdShow(this.smsCodeEdit, vmShowPwd);
             com.global.live.binding.ViewBinding.setPwdShow(this.passwordEdit, vmShowPwd);
+            com.global.live.binding.ViewBinding.setPwdShow(this.confirmEdit, vmShowPwd);
         }
         // With a null vm the text is set to null.
         if ((dirtyFlags & 0x25L) != 0) {

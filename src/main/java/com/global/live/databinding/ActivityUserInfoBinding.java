@@ -27,14 +27,14 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         , com.global.live.ui.view.CommonTitleBar titleBar
         , de.hdodenhof.circleimageview.CircleImageView avatarImage
         , androidx.appcompat.widget.AppCompatTextView nickNameText
-        , androidx.appcompat.widget.AppCompatTextView nickNameInput
+        , androidx.appcompat.widget.AppCompatTextView genderText
         , androidx.appcompat.widget.AppCompatTextView signatureText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.avatarImage = avatarImage;
         this.nickNameText = nickNameText;
-        this.nickNameInput = nickNameInput;
+        this.genderText = genderText;
         this.signatureText = signatureText;
     }
     public abstract void setVm(@Nullable UserViewModel Vm);
@@ -58,7 +58,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nickNameText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView nickNameInput;
+    public final androidx.appcompat.widget.AppCompatTextView genderText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView signatureText;
 }

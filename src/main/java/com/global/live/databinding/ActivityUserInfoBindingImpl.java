@@ -9,7 +9,7 @@ import com.global.live.R;
 
 /**
  * Binds the user-info screen: six row clicks, nickname and signature text from vm.userInfo, and an
- * inverse text listener on nickNameInput.
+ * inverse text listener on genderText.
  */
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements com.global.live.generated.callback.OnClickListener.Listener {
 
@@ -50,8 +50,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @Nullable
     public final View.OnClickListener mCallback4;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener nickNameWatcher = new androidx.databinding.InverseBindingListener() {
-        // Pushes the current text of nickNameInput into vm.setGender. When vm is null, the edit is
+    public androidx.databinding.InverseBindingListener genderTextWatcher = new androidx.databinding.InverseBindingListener() {
+        // Pushes the current text of genderText into vm.setGender. When vm is null, the edit is
         // dropped.
         @Override
         public void onChange() {
@@ -59,15 +59,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             com.global.live.ui.viewmodel.UserViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // nickNameInput.getText()
-            java.lang.CharSequence nickNameInputGetText = null;
+            // genderText.getText()
+            java.lang.CharSequence genderTextGetText = null;
 
 
-            nickNameInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nickNameInput);
+            genderTextGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(genderText);
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vm.setGender(((java.lang.String) (nickNameInputGetText)));
+                vm.setGender(((java.lang.String) (genderTextGetText)));
             }
         }
     };
@@ -100,7 +100,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         this.signatureItem = (android.widget.RelativeLayout) bindings[9];
         this.signatureItem.setTag(null);
         this.nickNameText.setTag(null);
-        this.nickNameInput.setTag(null);
+        this.genderText.setTag(null);
         this.signatureText.setTag(null);
         setRootTag(root);
         // listeners
@@ -227,7 +227,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     boolean runtimeVmUserInfoJavaLangObjectNull = false;
 
                     // 0x9 is 0x1 | 0x8. A userInfo-only change (0x4) leaves vmGender null, but
-                    // that value is never applied, because nickNameInput is updated only under 0x9
+                    // that value is never applied, because genderText is updated only under 0x9
                     // as well.
                     if ((dirtyFlags & 0x9L) != 0 && vm != null) {
                         // vm.gender
@@ -259,7 +259,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             this.signatureItem.setOnClickListener(mCallback6);
             // Only the inverse listener is supplied; the before, on and after text callbacks are
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nickNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, genderTextWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -268,7 +268,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameInput, vmGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, vmGender);
         }
     }
     // callback impls

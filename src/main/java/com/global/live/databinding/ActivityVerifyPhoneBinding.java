@@ -26,17 +26,17 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
         , com.global.live.ui.view.CommonTitleBar titleBar
         , androidx.appcompat.widget.AppCompatEditText phoneInput
         , androidx.appcompat.widget.AppCompatEditText smsCodeInput
-        , androidx.appcompat.widget.AppCompatEditText secondPhoneInput
-        , androidx.appcompat.widget.AppCompatEditText thirdInput
-        , android.widget.ImageView clearIcon
+        , androidx.appcompat.widget.AppCompatEditText passwordInput
+        , androidx.appcompat.widget.AppCompatEditText confirmPasswordInput
+        , android.widget.ImageView pwdToggleImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.phoneInput = phoneInput;
         this.smsCodeInput = smsCodeInput;
-        this.secondPhoneInput = secondPhoneInput;
-        this.thirdInput = thirdInput;
-        this.clearIcon = clearIcon;
+        this.passwordInput = passwordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.pwdToggleImage = pwdToggleImage;
     }
     public abstract void setVm(@Nullable VerifyPhoneViewModel Vm);
 
@@ -59,9 +59,9 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText smsCodeInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText secondPhoneInput;
+    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText thirdInput;
+    public final androidx.appcompat.widget.AppCompatEditText confirmPasswordInput;
     @NonNull
-    public final android.widget.ImageView clearIcon;
+    public final android.widget.ImageView pwdToggleImage;
 }

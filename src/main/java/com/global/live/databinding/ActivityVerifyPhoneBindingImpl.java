@@ -48,15 +48,15 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (android.widget.ImageView) bindings[4]
             );
-        this.clearIcon.setTag(null);
+        this.pwdToggleImage.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
         this.mboundView6.setTag(null);
-        this.secondPhoneInput.setTag(null);
-        this.thirdInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.titleBar.setTag(null);
         setRootTag(root);
         // listeners
@@ -187,7 +187,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         if ((dirtyFlags & 0x20L) != 0) {
             com.global.live.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
-            this.clearIcon.setOnClickListener(mCallback3);
+            this.pwdToggleImage.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -197,8 +197,8 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             com.global.live.binding.ViewBinding.setSelectedAndEnabled(this.mboundView2, vmEnable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.global.live.binding.ViewBinding.setPwdShow(this.secondPhoneInput, vmShowPwd);
-            com.global.live.binding.ViewBinding.setPwdShow(this.thirdInput, vmShowPwd);
+            com.global.live.binding.ViewBinding.setPwdShow(this.passwordInput, vmShowPwd);
+            com.global.live.binding.ViewBinding.setPwdShow(this.confirmPasswordInput, vmShowPwd);
         }
     }
     // callback impls

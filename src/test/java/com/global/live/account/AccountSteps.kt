@@ -121,8 +121,8 @@ object AccountSteps {
 
     fun LoginActivity.logIn(phone: String, pwd: String) {
         val b = binding<ActivityLoginBindingImpl>(this)
-        b.secondInput.type(phone)
-        b.firstInput.type(pwd)
+        b.phoneInput.type(phone)
+        b.passwordInput.type(pwd)
         b.loginButton.performClick()
     }
 
@@ -142,9 +142,9 @@ object AccountSteps {
         val register = next(login, RegisterActivity::class.java)
         val b = binding<ActivityRegisterBindingImpl>(register)
         b.phoneEdit.type(phone)
-        b.confirmEdit.type(smsCode(phone) { b.verifyCodeText.performClick() })
-        b.smsCodeEdit.type(pwd)
+        b.smsCodeEdit.type(smsCode(phone) { b.verifyCodeText.performClick() })
         b.passwordEdit.type(pwd)
+        b.confirmEdit.type(pwd)
         b.agreementCheckBox.performClick()
         b.registerButton.performClick()
         awaitToast("注册成功")

@@ -62,8 +62,8 @@ class LoginTest {
         b.loginTypeButton.performClick()
         awaitMain("SMS mode") { b.codeContainer.isShown && !b.passwordContainer.isShown }
         assertEquals("密码登录", b.loginTypeButton.text.toString())
-        b.secondInput.type("13800000002")
-        b.thirdInput.type(smsCode("13800000002") { b.sendCodeText.performClick() })
+        b.phoneInput.type("13800000002")
+        b.smsCodeInput.type(smsCode("13800000002") { b.sendCodeText.performClick() })
         assertEquals("60 秒后可重新获取", b.sendCodeText.text.toString())
         assertFalse(b.sendCodeText.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
@@ -92,13 +92,13 @@ class LoginTest {
     @Test
     fun theEyeShowsAndHidesThePassword() {
         val b = binding<ActivityLoginBindingImpl>(openLogin().second)
-        fun eye() = (b.logoImage.drawable.current as BitmapDrawable).bitmap
+        fun eye() = (b.pwdToggleImage.drawable.current as BitmapDrawable).bitmap
         val toShow = eye()
-        b.logoImage.performClick()
-        awaitMain("shown") { b.firstInput.transformationMethod !is PasswordTransformationMethod }
+        b.pwdToggleImage.performClick()
+        awaitMain("shown") { b.passwordInput.transformationMethod !is PasswordTransformationMethod }
         assertFalse(toShow.sameAs(eye()))
-        b.logoImage.performClick()
-        awaitMain("hidden") { b.firstInput.transformationMethod is PasswordTransformationMethod }
+        b.pwdToggleImage.performClick()
+        awaitMain("hidden") { b.passwordInput.transformationMethod is PasswordTransformationMethod }
         assertTrue(toShow.sameAs(eye()))
     }
 
@@ -118,12 +118,12 @@ class LoginTest {
         b.phoneEdit.type("13800000001")
         answerCaptcha { b.verifyCodeText.performClick() }
         awaitToast("该手机号已注册")
-        b.confirmEdit.type("123456")
-        b.smsCodeEdit.type("abc123")
-        b.passwordEdit.type("abc124")
+        b.smsCodeEdit.type("123456")
+        b.passwordEdit.type("abc123")
+        b.confirmEdit.type("abc124")
         b.registerButton.performClick()
         awaitToast("两次输入的密码不一致")
-        b.passwordEdit.type("abc123")
+        b.confirmEdit.type("abc123")
         b.registerButton.performClick()
         awaitToast("请先阅读并同意《用户协议》和《隐私政策》")
         assertFalse(register.isFinishing)
@@ -151,8 +151,8 @@ class LoginTest {
         val b = binding<ActivityVerifyPhoneBinding>(verify)
         b.phoneInput.type(phone)
         b.smsCodeInput.type(smsCode(phone) { verify.clickText("获取验证码") })
-        b.secondPhoneInput.type("new123")
-        b.thirdInput.type("new123")
+        b.passwordInput.type("new123")
+        b.confirmPasswordInput.type("new123")
         verify.clickText("确定")
         awaitToast("密码已重置")
         awaitMain("VerifyPhone closes") { verify.isFinishing }
@@ -166,16 +166,16 @@ class LoginTest {
         val (phone, login) = registeredUsersLogin()
         val lb = binding<ActivityLoginBindingImpl>(login)
         lb.loginTypeButton.performClick()
-        lb.secondInput.type(phone)
-        lb.thirdInput.type(smsCode(phone) { lb.sendCodeText.performClick() })
+        lb.phoneInput.type(phone)
+        lb.smsCodeInput.type(smsCode(phone) { lb.sendCodeText.performClick() })
         lb.forgotPasswordText.performClick()
         val forget = next(login, ForgetPwdActivity::class.java)
         val b = binding<ActivityForgetPwdBinding>(forget)
-        b.etAccount.type("pw7777")
-        b.etPassword.type("pw7778")
+        b.etPassword.type("pw7777")
+        b.etPasswordConfirm.type("pw7778")
         forget.clickText("确定")
         awaitToast("两次输入的密码不一致")
-        b.etPassword.type("pw7777")
+        b.etPasswordConfirm.type("pw7777")
         forget.clickText("确定")
         awaitToast("密码已重置")
         awaitMain("ForgetPwd closes") { forget.isFinishing }

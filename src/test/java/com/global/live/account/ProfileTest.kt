@@ -78,7 +78,7 @@ class ProfileTest {
     fun profileShowsTheUserAndAPickedPictureIsCompressedSentAndShown() {
         val (phone, user) = openProfile()
         val b = binding<ActivityUserInfoBinding>(user)
-        awaitMain("the fetched user's sex") { b.nickNameInput.text.toString() == "男" }
+        awaitMain("the fetched user's sex") { b.genderText.text.toString() == "男" }
         assertEquals("用户" + phone.takeLast(4), b.nickNameText.text.toString())
 
         user.clickRow("头像")
@@ -128,7 +128,7 @@ class ProfileTest {
         user.clickRow("性别")
         user.window.decorView.findViewById<ListView>(R.id.xpopup_list).performItemClick(null, 0, 0)
         awaitToast("修改成功")
-        assertEquals("女", binding<ActivityUserInfoBinding>(user).nickNameInput.text.toString())
+        assertEquals("女", binding<ActivityUserInfoBinding>(user).genderText.text.toString())
 
         user.clickRow("昵称")
         val rename = nextFetched(user, ChangeNameActivity::class.java)

@@ -185,8 +185,8 @@ class CommunityTest {
     private fun login() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = DataBindingUtil.findBinding<ActivityLoginBindingImpl>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        b.secondInput.setText("13800000001")
-        b.firstInput.setText("123456")
+        b.phoneInput.setText("13800000001")
+        b.passwordInput.setText("123456")
         b.loginButton.performClick()
         awaitMain("login") { login.isFinishing }
     }

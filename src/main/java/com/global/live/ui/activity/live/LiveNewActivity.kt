@@ -170,8 +170,8 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
                 binding.matchStatus.text = it?.match_status_text
                 binding.matchTime.text = it?.match_time
                 binding.homeName.text = it?.home_name
-                binding.homeExtra.visibility=View.GONE
-                binding.awayExtra.visibility=View.GONE
+                binding.homeScore.visibility=View.GONE
+                binding.awayScore.visibility=View.GONE
                 Glide.with(this).load(it?.home_logo).placeholder(R.drawable.round_default_match).error(R.drawable.round_default_match)
                     .into(binding.homeLogo)
                 binding.awayName.text = it?.away_name
@@ -201,8 +201,8 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
                 binding.matchStatus.text = it?.match_status_text
                 binding.matchTime.text = it?.match_time
                 binding.homeName.text = it?.home_name
-                binding.homeExtra.visibility=View.GONE
-                binding.awayExtra.visibility=View.GONE
+                binding.homeScore.visibility=View.GONE
+                binding.awayScore.visibility=View.GONE
                 Glide.with(this).load(it?.home_logo).placeholder(R.drawable.round_default_match).error(R.drawable.round_default_match)
                     .into(binding.homeLogo)
                 binding.awayName.text = it?.away_name

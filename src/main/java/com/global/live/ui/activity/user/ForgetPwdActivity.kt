@@ -57,7 +57,7 @@ class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.lay
          * stored as its opposite.
          */
         fun onPwdVisibilityChanged(hide: Boolean) {
-            binding.tvHint.setText(
+            binding.tvShowPwd.setText(
                     getString(if (hide) R.string.pwd_show else R.string.pwd_hide)
             )
             viewModel.isShowPwd = !hide
@@ -77,14 +77,13 @@ class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.lay
                 showToast(getString(R.string.pls_input_valid_verity))
                 return
             }
-            // etAccount holds the new password and etPassword the repeat. Both are trimmed, so
-            // "abc " matches "abc".
-            val newPwd = binding.etAccount.text.toString().trim()
+            // Both passwords are trimmed, so "abc " matches "abc".
+            val newPwd = binding.etPassword.text.toString().trim()
             if (TextUtils.isEmpty(newPwd)) {
                 showToast(getString(R.string.set_input_pwd))
                 return
             }
-            val repeatPwd = binding.etPassword.text.toString().trim()
+            val repeatPwd = binding.etPasswordConfirm.text.toString().trim()
             if (TextUtils.isEmpty(repeatPwd)) {
                 showToast(getString(R.string.set_pwd_confirm))
                 return

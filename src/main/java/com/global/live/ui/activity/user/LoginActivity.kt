@@ -103,7 +103,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         fun onBackClick() = finish()
 
         fun onPwdVisibilityChanged(visible: Boolean) {
-            binding.logoImage.isSelected = !visible
+            binding.pwdToggleImage.isSelected = !visible
             viewModel.isShowPwd = !visible
         }
 
@@ -112,8 +112,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
          * to ask for; otherwise the phone is verified first.
          */
         fun onForgetPwdClick() {
-            val phone = binding.secondInput.text.toString().trim()
-            val code = binding.thirdInput.text.toString().trim()
+            val phone = binding.phoneInput.text.toString().trim()
+            val code = binding.smsCodeInput.text.toString().trim()
             if (!viewModel.isVersify && phone.isNotEmpty() && code.isNotEmpty()) {
                 val intent = Intent(this@LoginActivity, ForgetPwdActivity::class.java)
                 intent.putExtra("PHONE_NUM", phone)
@@ -134,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
             // captcha dialog: on confirm, request an SMS code with the entered captcha
             val dialogView = this@LoginActivity.showInputDialog(onConfirm = { text ->
                 val params = HashMap<String, String>()
-                val phone = binding.secondInput.text.toString().trim()
+                val phone = binding.phoneInput.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
                     showToast(getString(R.string.pls_input_phone))
                     return@showInputDialog
@@ -161,12 +161,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         fun onLoginClick() {
             val params = HashMap<String, String>()
             if (viewModel.isVersify) {
-                val mobile = binding.secondInput.text.toString().trim()
+                val mobile = binding.phoneInput.text.toString().trim()
                 if (TextUtils.isEmpty(mobile)) {
                     showToast(getString(R.string.pls_input_phone))
                     return
                 }
-                val pwd = binding.firstInput.text.toString().trim()
+                val pwd = binding.passwordInput.text.toString().trim()
                 if (TextUtils.isEmpty(pwd)) {
                     showToast(getString(R.string.pls_input_pwd))
                     return
@@ -179,12 +179,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
                 params["device_info"] = DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion()
                 viewModel.toLogin(params)
             } else {
-                val mobile = binding.secondInput.text.toString().trim()
+                val mobile = binding.phoneInput.text.toString().trim()
                 if (TextUtils.isEmpty(mobile)) {
                     showToast(getString(R.string.pls_input_phone))
                     return
                 }
-                val code = binding.thirdInput.text.toString().trim()
+                val code = binding.smsCodeInput.text.toString().trim()
                 if (TextUtils.isEmpty(code)) {
                     showToast(getString(R.string.pls_input_sms_code))
                     return

@@ -157,21 +157,21 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(R.layout
             }
 
             // verify code
-            val smsVerity = binding.confirmEdit.text.toString().trim()
+            val smsVerity = binding.smsCodeEdit.text.toString().trim()
             if (TextUtils.isEmpty(smsVerity)) {
                 this@RegisterActivity.getString(R.string.pls_input_sms_code).toast()
                 return
             }
 
             // password
-            val pwd = binding.smsCodeEdit.text.toString().trim()
+            val pwd = binding.passwordEdit.text.toString().trim()
             if (TextUtils.isEmpty(pwd)) {
                 this@RegisterActivity.getString(R.string.set_input_pwd).toast()
                 return
             }
 
             // confirm password
-            val confirmPwd = binding.passwordEdit.text.toString().trim()
+            val confirmPwd = binding.confirmEdit.text.toString().trim()
             if (TextUtils.isEmpty(confirmPwd)) {
                 this@RegisterActivity.getString(R.string.set_pwd_confirm).toast()
                 return

@@ -148,7 +148,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserInfoBinding>(R.layout.activit
         fun onSexClick() {
             XPopup.Builder(this@UserActivity)
                 .asCenterList("请选择性别", arrayOf("女", "男")) { position, name ->
-                    binding.nickNameInput.setText(name)
+                    binding.genderText.setText(name)
                     val params: MutableMap<String, String> = HashMap()
                     // The sex value is the option index: 0 for 女 and 1 for 男, following the array
                     // order.

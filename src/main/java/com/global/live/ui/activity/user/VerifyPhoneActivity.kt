@@ -115,12 +115,12 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                 showToast(getString(R.string.pls_input_sms_code))
                 return
             }
-            val password = binding.secondPhoneInput.text.toString().trim()
+            val password = binding.passwordInput.text.toString().trim()
             if (TextUtils.isEmpty(password)){
                 showToast(getString(R.string.set_input_pwd))
                 return
             }
-            val confirm = binding.thirdInput.text.toString().trim()
+            val confirm = binding.confirmPasswordInput.text.toString().trim()
             if (TextUtils.isEmpty(confirm)){
                 showToast(getString(R.string.set_pwd_confirm))
                 return
@@ -141,7 +141,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
 
         fun onToggleChanged(isShowPwd: Boolean){
             // Both the icon state and the view model flag take the inverse of isShowPwd.
-            binding.clearIcon.isSelected = !isShowPwd
+            binding.pwdToggleImage.isSelected = !isShowPwd
             viewModel.isShowPwd = !isShowPwd
         }
 
